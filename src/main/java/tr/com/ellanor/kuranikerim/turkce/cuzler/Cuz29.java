@@ -1,0 +1,90 @@
+package tr.com.ellanor.kuranikerim.turkce.cuzler;
+import java.util.List;
+import tr.com.ellanor.kuranikerim.turkce.entity.Ayet;
+
+/**
+ * Builds the verses of the 29th juz'.
+ * The helpers create single verses for the surahs Mulk through Murselat,
+ * and getCuz29(int) restarts the running id counter before the full list is built.
+ */
+public class Cuz29 {
+
+    /**
+     * Shared by every helper and advanced once per created verse, so ids follow call order; for
+     * example, from 0, returnMulk(1) takes id 0 and leaves the counter at 1.
+     */
+    private static int ID_COUNTER = 0;
+    private static int CUZ_NO = 29;
+
+
+    /**
+     * Each helper fixes the surah number and names and passes the verse number through unchecked,
+     * using the counter's current value as the id before increasing it.
+     */
+    public static Ayet returnMulk(int ayet) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 67, ayet,
+                "M\u00FClk", "\u0633\u064F\u0648\u0631\u064E\u0629\u064F \u0627\u0644\u0652\u0645\u064F\u0644\u0652\u0643\u0650", 77);
+    }
+
+    public static Ayet returnKalem(int ayet) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 68, ayet,
+                "Kalem", "\u0633\u064F\u0648\u0631\u064E\u0629\u064F \u0627\u0644\u0652\u0642\u064E\u0644\u064E\u0645\u0650", 2);
+    }
+
+    public static Ayet returnHakka(int ayet) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 69, ayet,
+                "H\u00E2kka", "\u0633\u064F\u0648\u0631\u064E\u0629\u064F \u0627\u0644\u0652\u062D\u064E\u0627\u0642\u0651\u064E\u0629\u0650", 78);
+    }
+
+    public static Ayet returnMearic(int ayet) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 70, ayet,
+                "Me\u00E2ric", "\u0633\u064F\u0648\u0631\u064E\u0629\u064F \u0627\u0644\u0652\u0645\u064E\u0639\u064E\u0627\u0631\u0650\u062C\u0650", 79);
+    }
+
+    public static Ayet returnNuh(int ayet) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 71, ayet,
+                "N\u00FBh", "\u0633\u064F\u0648\u0631\u064E\u0629\u064F \u0646\u064F\u0648\u062D\u064D", 71);
+    }
+
+    public static Ayet returnCin(int ayet) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 72, ayet,
+                "Cin", "\u0633\u064F\u0648\u0631\u064E\u0629\u064F \u0627\u0644\u0652\u062C\u0650\u0646\u0651\u0650", 40);
+    }
+
+    public static Ayet returnMuzemmil(int ayet) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 73, ayet,
+                "M\u00FCzemmil", "\u0633\u064F\u0648\u0631\u064E\u0629\u064F \u0627\u0644\u0652\u0645\u064F\u0632\u0651\u064E\u0645\u0651\u0650\u0644\u0650", 3);
+    }
+
+    public static Ayet returnMuddessir(int ayet) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 74, ayet,
+                "M\u00FCddessir", "\u0633\u064F\u0648\u0631\u064E\u0629\u064F \u0627\u0644\u0652\u0645\u064F\u062F\u0651\u064E\u062B\u0651\u0650\u0631\u0650", 4);
+    }
+
+    public static Ayet returnKiyamet(int ayet) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 75, ayet,
+                "K\u0131y\u00E2met", "\u0633\u064F\u0648\u0631\u064E\u0629\u064F \u0627\u0644\u0652\u0642\u0650\u064A\u0670\u0645\u064E\u0629\u0650", 31);
+    }
+
+    public static Ayet returnInsan(int ayet) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 76, ayet,
+                "\u0130nsan", "\u0633\u064F\u0648\u0631\u064E\u0629\u064F \u0627\u0644\u0652\u0627\u0650\u0646\u0652\u0633\u064E\u0627\u0646\u0650", 98);
+    }
+
+    public static Ayet returnMurselat(int ayet) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 77, ayet,
+                "M\u00FCrsel\u00E2t", "\u0633\u064F\u0648\u0631\u064E\u0629\u064F \u0627\u0644\u0652\u0645\u064F\u0631\u0652\u0633\u064E\u0644\u064E\u0627\u062A\u0650", 33);
+    }
+
+
+    /**
+     * Ids continue from currentId, so a caller can chain juz' lists by passing the counter value
+     * left by the previous list.
+     */
+    public static List<Ayet> getCuz29(int currentId) {
+        // Set before building, because the helpers read this field rather than taking an id.
+        ID_COUNTER = currentId;
+        return getCuz29();
+    }
+
+}

@@ -1,0 +1,13 @@
+package tr.com.ellanor.kuranikerim.turkce.entity;
+
+import java.util.Comparator;
+
+/**
+ * Descending by search score, so the best matches come first.
+ */
+public class SearchScoreComparator implements Comparator<Ayet> {
+    @Override
+    public int compare(Ayet ayet, Ayet t1) {
+        return Integer.compare(t1.getSearchScore(), ayet.getSearchScore());
+    }
+}

@@ -1,0 +1,7 @@
+package tr.com.ellanor.kuranikerim.turkce.helper;
+
+/**
+ * Declares no fields or methods.
+ */
+public class Session {
+}

@@ -172,7 +172,7 @@ public class AyetDetailSinglePageActivity extends AppCompatActivity {
 
     private void initCardview(List<Ayet> ayetList) {
         int opt5HareketState = settingsDS.getOpt5Hareke();
-        int opt5RenkliHarekeState = settingsDS.getOpt5HarekeIsRenkliHareke();
+        boolean opt5RenkliHarekeState = settingsDS.getOpt5HarekeIsRenkliHareke();
 
         itemAdapter = new AyetDetailAdapter(this, ayetList);
         itemAdapterColoredOld = new AyetDetailAdapterColoredOld(this, ayetList);

@@ -70,7 +70,7 @@ public class SplashScreenActivity extends AppCompatActivity {
         // The flag is set before InitializeNormalizing is built, so it is already in effect when
         // that object starts.
         LoadingDialogAsync.showDialog = true;
-        new InitializeNormalizing(mActivity);
+        new InitializeNormalizing(mActivity, LoadingDialogAsync.showDialog);
     }
 
 

@@ -32,14 +32,10 @@ public class FavoriteDS extends DataSource {
 
     public FavoriteDS(Context context) {super(context);}
 
-    public void addFavoriteOrBookmark(int ayetId, String ayetMeal, String ayetNumber, int cuzNo, int pageNo, String sureName, int type) {
-        insert(ayetId, ayetMeal, ayetNumber, cuzNo, pageNo, sureName, type);
-    }
-
     /**
      * Returns the id of the new row.
      */
-    private int insert(int ayetId, String ayetMeal, String ayetNumber, int cuzNo, int pageNo, String sureName, int type) {
+    public int addFavoriteOrBookmark(int ayetId, String ayetMeal, String ayetNumber, int cuzNo, int pageNo, String sureName, int type) {
         ContentValues values = new ContentValues();
         values.put("ayetid", ayetId);
         values.put("ayetmeal", ayetMeal);
@@ -88,7 +84,7 @@ public class FavoriteDS extends DataSource {
      * Stores the page under the names of the sures on it and returns the new row.
      */
     public Favorite addFavoritePage(int cuzNo, int pageNo, String sureNames) {
-        return getFavoriteOrBookmarkById(insert(0, "", "", cuzNo, pageNo, sureNames, Constants.TYPE_FAVORI_PAGE));
+        return getFavoriteOrBookmarkById(addFavoriteOrBookmark(0, "", "", cuzNo, pageNo, sureNames, Constants.TYPE_FAVORI_PAGE));
     }
 
     /**
@@ -119,7 +115,7 @@ public class FavoriteDS extends DataSource {
      */
     public void addOrUpdateBookMarkByType(int cuzNo, int pageNo, String sureName, int type) {
         if (getBookmarkByPageNo(type) == null) {
-            insert(0, "", "", cuzNo, pageNo, sureName, type);
+            addFavoriteOrBookmark(0, "", "", cuzNo, pageNo, sureName, type);
         } else {
             getDatabase().execSQL("UPDATE " + FAVORITE_TABLE_NAME + " SET cuzno = ?, pageno = ?, surename = ? WHERE type = ?",
                     new Object[]{cuzNo, pageNo, sureName, type});

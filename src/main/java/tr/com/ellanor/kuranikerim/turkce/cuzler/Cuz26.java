@@ -56,4 +56,14 @@ public class Cuz26 {
         ID_COUNTER = id;
         return getCuz26();
     }
+
+    /**
+     * Builds the rows of this cüz (CuzLoader) with the return methods above, one per sure, in
+     * sure order.
+     */
+    public static List<Ayet> getCuz26() {
+        return CuzLoader.getCuz(CUZ_NO,
+                Cuz26::returnCasiye, Cuz26::returnAhkaf, Cuz26::returnMuhammed, Cuz26::returnFetih,
+                Cuz26::returnHucurat, Cuz26::returnKaf, Cuz26::returnZariyat);
+    }
 }

@@ -43,4 +43,13 @@ public class Cuz27 {
     	return getCuz27();
     }
 	
+    /**
+     * Builds the rows of this cüz (CuzLoader) with the return methods above, one per sure, in
+     * sure order.
+     */
+    public static List<Ayet> getCuz27() {
+        return CuzLoader.getCuz(CUZ_NO,
+                Cuz27::returnZariyat, Cuz27::returnTur, Cuz27::returnNecm, Cuz27::returnKamer,
+                Cuz27::returnRahman, Cuz27::returnVakia, Cuz27::returnHadid);
+    }
 }

@@ -87,4 +87,14 @@ public class Cuz29 {
         return getCuz29();
     }
 
+    /**
+     * Builds the rows of this cüz (CuzLoader) with the return methods above, one per sure, in
+     * sure order.
+     */
+    public static List<Ayet> getCuz29() {
+        return CuzLoader.getCuz(CUZ_NO,
+                Cuz29::returnMulk, Cuz29::returnKalem, Cuz29::returnHakka, Cuz29::returnMearic,
+                Cuz29::returnNuh, Cuz29::returnCin, Cuz29::returnMuzemmil, Cuz29::returnMuddessir,
+                Cuz29::returnKiyamet, Cuz29::returnInsan, Cuz29::returnMurselat);
+    }
 }

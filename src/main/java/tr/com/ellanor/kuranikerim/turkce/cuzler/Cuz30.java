@@ -183,4 +183,22 @@ public class Cuz30 {
         ID_COUNTER = idCounter;
         return getCuz30();
     }
+
+    /**
+     * Builds the rows of this cüz (CuzLoader) with the return methods above, one per sure, in
+     * sure order.
+     */
+    public static List<Ayet> getCuz30() {
+        return CuzLoader.getCuz(CUZ_NO,
+                Cuz30::returnNebe, Cuz30::returnNaziat, Cuz30::returnAbese, Cuz30::returnTekvir,
+                Cuz30::returnInfitar, Cuz30::returnMutaffifin, Cuz30::returnInsikak, Cuz30::returnBuruc,
+                Cuz30::returnTarik, Cuz30::returnAla, Cuz30::returnGasiye, Cuz30::returnFecr,
+                Cuz30::returnBeled, Cuz30::returnSems, Cuz30::returnLeyl, Cuz30::returnDuha,
+                Cuz30::returnInsirah, Cuz30::returnTin, Cuz30::returnAlak, Cuz30::returnKadir,
+                Cuz30::returnBeyyine, Cuz30::returnZilzal, Cuz30::returnAdiyat, Cuz30::returnKaria,
+                Cuz30::returnTekasur, Cuz30::returnAsr, Cuz30::returnHumeze, Cuz30::returnFil,
+                Cuz30::returnKureys, Cuz30::returnMaun, Cuz30::returnKevser, Cuz30::returnKafirun,
+                Cuz30::returnNasr, Cuz30::returnTebbet, Cuz30::returnIhlas, Cuz30::returnFelak,
+                Cuz30::returnNas);
+    }
 }

@@ -30,156 +30,156 @@ public class CuzProvider {
         List<Cuz> cuzList = new ArrayList<>();
         Cuz cuz = new Cuz();
         cuz.setCuzNo(1);
-        // Ids start at 1. The gap to the next start value is the id range a cüz may use, e.g. 147
-        // - 1 = 146 ids for cüz 1. When a builder numbers ayets one by one from its start, as
-        // CuzTemplate does, growing a cüz past its gap means raising every later start value, or
-        // ids overlap.
+        // Ids start at 1. The gap to the next start value is the id range a cüz uses: one id per
+        // row, a title row for each sure that starts in it and a row per ayet, e.g. 151 - 1 = 150
+        // ids for cüz 1 (Fatiha's 7 and Bakara's first 141 ayets). SecdeAyeti's ayet ids follow
+        // this numbering.
         cuz.setAyetList(Cuz1.getCuz1(1));
         cuzList.add(cuz);
 
         cuz = new Cuz();
         cuz.setCuzNo(2);
-        cuz.setAyetList(Cuz2.getCuz2(147));
+        cuz.setAyetList(Cuz2.getCuz2(151));
         cuzList.add(cuz);
 
         cuz = new Cuz();
         cuz.setCuzNo(3);
-        cuz.setAyetList(Cuz3.getCuz3(258));
+        cuz.setAyetList(Cuz3.getCuz3(262));
         cuzList.add(cuz);
 
         cuz = new Cuz();
         cuz.setCuzNo(4);
-        cuz.setAyetList(Cuz4.getCuz4(381));
+        cuz.setAyetList(Cuz4.getCuz4(388));
         cuzList.add(cuz);
 
         cuz = new Cuz();
         cuz.setCuzNo(5);
-        cuz.setAyetList(Cuz5.getCuz5(512));
+        cuz.setAyetList(Cuz5.getCuz5(521));
         cuzList.add(cuz);
 
         cuz = new Cuz();
         cuz.setCuzNo(6);
-        cuz.setAyetList(Cuz6.getCuz6(635));
+        cuz.setAyetList(Cuz6.getCuz6(645));
         cuzList.add(cuz);
 
         cuz = new Cuz();
         cuz.setCuzNo(7);
-        cuz.setAyetList(Cuz7.getCuz7(744));
+        cuz.setAyetList(Cuz7.getCuz7(757));
         cuzList.add(cuz);
 
         cuz = new Cuz();
         cuz.setCuzNo(8);
-        cuz.setAyetList(Cuz8.getCuz8(818));
+        cuz.setAyetList(Cuz8.getCuz8(906));
         cuzList.add(cuz);
 
         cuz = new Cuz();
         cuz.setCuzNo(9);
-        cuz.setAyetList(Cuz9.getCuz9(1037));
+        cuz.setAyetList(Cuz9.getCuz9(1049));
         cuzList.add(cuz);
 
         cuz = new Cuz();
         cuz.setCuzNo(10);
-        cuz.setAyetList(Cuz10.getCuz10(1197));
+        cuz.setAyetList(Cuz10.getCuz10(1209));
         cuzList.add(cuz);
 
         cuz = new Cuz();
         cuz.setCuzNo(11);
-        cuz.setAyetList(Cuz11.getCuz11(1324));
+        cuz.setAyetList(Cuz11.getCuz11(1338));
         cuzList.add(cuz);
 
         cuz = new Cuz();
         cuz.setCuzNo(12);
-        cuz.setAyetList(Cuz12.getCuz12(1473));
+        cuz.setAyetList(Cuz12.getCuz12(1490));
         cuzList.add(cuz);
 
         cuz = new Cuz();
         cuz.setCuzNo(13);
-        cuz.setAyetList(Cuz13.getCuz13(1640));
+        cuz.setAyetList(Cuz13.getCuz13(1661));
         cuzList.add(cuz);
 
         cuz = new Cuz();
         cuz.setCuzNo(14);
-        cuz.setAyetList(Cuz14.getCuz14(1794));
+        cuz.setAyetList(Cuz14.getCuz14(1817));
         cuzList.add(cuz);
 
         cuz = new Cuz();
         cuz.setCuzNo(15);
-        cuz.setAyetList(Cuz15.getCuz15(2011));
+        cuz.setAyetList(Cuz15.getCuz15(2046));
         cuzList.add(cuz);
 
         cuz = new Cuz();
         cuz.setCuzNo(16);
-        cuz.setAyetList(Cuz16.getCuz16(2190));
+        cuz.setAyetList(Cuz16.getCuz16(2233));
         cuzList.add(cuz);
 
         cuz = new Cuz();
         cuz.setCuzNo(17);
-        cuz.setAyetList(Cuz17.getCuz17(2445));
+        cuz.setAyetList(Cuz17.getCuz17(2504));
         cuzList.add(cuz);
 
         cuz = new Cuz();
         cuz.setCuzNo(18);
-        cuz.setAyetList(Cuz18.getCuz18(2635));
+        cuz.setAyetList(Cuz18.getCuz18(2696));
         cuzList.add(cuz);
 
         cuz = new Cuz();
         cuz.setCuzNo(19);
-        cuz.setAyetList(Cuz19.getCuz19(2830));
+        cuz.setAyetList(Cuz19.getCuz19(2901));
         cuzList.add(cuz);
 
         cuz = new Cuz();
         cuz.setCuzNo(20);
-        cuz.setAyetList(Cuz20.getCuz20(3146));
+        cuz.setAyetList(Cuz20.getCuz20(3242));
         cuzList.add(cuz);
 
         cuz = new Cuz();
         cuz.setCuzNo(21);
-        cuz.setAyetList(Cuz21.getCuz21(3318));
+        cuz.setAyetList(Cuz21.getCuz21(3415));
         cuzList.add(cuz);
 
         cuz = new Cuz();
         cuz.setCuzNo(22);
-        cuz.setAyetList(Cuz22.getCuz22(3492));
+        cuz.setAyetList(Cuz22.getCuz22(3597));
         cuzList.add(cuz);
 
         cuz = new Cuz();
         cuz.setCuzNo(23);
-        cuz.setAyetList(Cuz23.getCuz23(3656));
+        cuz.setAyetList(Cuz23.getCuz23(3769));
         cuzList.add(cuz);
 
         cuz = new Cuz();
         cuz.setCuzNo(24);
-        cuz.setAyetList(Cuz24.getCuz24(3984));
+        cuz.setAyetList(Cuz24.getCuz24(4129));
         cuzList.add(cuz);
 
         cuz = new Cuz();
         cuz.setCuzNo(25);
-        cuz.setAyetList(Cuz25.getCuz25(4150));
+        cuz.setAyetList(Cuz25.getCuz25(4306));
         cuzList.add(cuz);
 
         cuz = new Cuz();
         cuz.setCuzNo(26);
-        cuz.setAyetList(Cuz26.getCuz26(4378));
+        cuz.setAyetList(Cuz26.getCuz26(4551));
         cuzList.add(cuz);
 
         cuz = new Cuz();
         cuz.setCuzNo(27);
-        cuz.setAyetList(Cuz27.getCuz27(4565));
+        cuz.setAyetList(Cuz27.getCuz27(4757));
         cuzList.add(cuz);
 
         cuz = new Cuz();
         cuz.setCuzNo(28);
-        cuz.setAyetList(Cuz28.getCuz28(4911));
+        cuz.setAyetList(Cuz28.getCuz28(5162));
         cuzList.add(cuz);
 
         cuz = new Cuz();
         cuz.setCuzNo(29);
-        cuz.setAyetList(Cuz29.getCuz29(5057));
+        cuz.setAyetList(Cuz29.getCuz29(5308));
         cuzList.add(cuz);
 
         cuz = new Cuz();
         cuz.setCuzNo(30);
-        cuz.setAyetList(Cuz30.getCuz30(5436));
+        cuz.setAyetList(Cuz30.getCuz30(5750));
         cuzList.add(cuz);
 
         return cuzList;

@@ -52,7 +52,7 @@ public class AppStartTest {
     }
 
     /** Starts the launcher activity and returns the main screen it opens. */
-    static Activity startApp() throws Exception {
+    public static Activity startApp() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity splash = Robolectric.buildActivity(

@@ -507,7 +507,7 @@ public class SureProvider {
         sure.setSureInfo("Mekke döneminde inmiştir. 19 âyettir. Sûre, adını birinci âyetteki “infetarat”fiilinin mastarından almıştır. İnfitâr, yarılmak demektir.");
         ret.add(sure);
 
-        sure = new Sure("MUTAFFİFÎN", 30, idx++, 587, 1, 86);
+        sure = new Sure("MUTAFFİFÎN", 30, idx++, 586, 1, 86);
         sure.setAyetCount(36);
         sure.setSureInfo("Mekke döneminde inmiştir. 36 âyettir. Sûre, adını ilk âyette geçen “elMutaffifîn”kelimesinden almıştır. Mutaffifîn, ölçüde ve tartıda hile yapanlardemektir.");
         ret.add(sure);
@@ -527,7 +527,7 @@ public class SureProvider {
         sure.setSureInfo("Mekke döneminde inmiştir. 17 âyettir. Sûre, adını birinci âyetteki “et-Târık”kelimesinden almıştır. Târık, şiddetle çarpan, vuran, gece gelen şey demektir.");
         ret.add(sure);
 
-        sure = new Sure("A'LÂ", 30, idx++, 591, 1, 8);
+        sure = new Sure("A'LÂ", 30, idx++, 590, 1, 8);
         sure.setAyetCount(19);
         sure.setSureInfo("Mekke döneminde inmiştir. 19 âyettir. Sûre, adını birinci âyette yer alan ve AllahTeâlâ’yı niteleyen “el-A’lâ” kelimesinden almıştır. A’lâ, en yüce demektir.");
         ret.add(sure);
@@ -554,7 +554,7 @@ public class SureProvider {
         sure.setSureInfo("Mekke döneminde inmiştir. 15 âyettir. Sûre, adını birinci âyetteki “eş-Şems”kelimesinden almıştır. Şems, güneş demektir");
         ret.add(sure);
 
-        sure = new Sure("LEYL", 30, idx++, 595, 1, 9);
+        sure = new Sure("LEYL", 30, idx++, 594, 1, 9);
         sure.setAyetCount(21);
         sure.setSureInfo("Mekke döneminde inmiştir. 21 âyettir. Leyl, gece demektir");
         ret.add(sure);
@@ -564,7 +564,7 @@ public class SureProvider {
         sure.setSureInfo("Mekke döneminde inmiştir. 11 âyettir. Duhâ, kuşluk vakti demektir");
         ret.add(sure);
 
-        sure = new Sure("İNŞİRAH", 30, idx++, 596, 1, 12);
+        sure = new Sure("İNŞİRAH", 30, idx++, 595, 1, 12);
         sure.setAyetCount(8);
         sure.setSureInfo("Mekke döneminde inmiştir. 8 âyettir. İnşirah, açılmak, genişlemek demektir.");
         ret.add(sure);
@@ -574,97 +574,97 @@ public class SureProvider {
         sure.setSureInfo("Mekke döneminde inmiştir. 8 âyettir. Tîn, incir demektir");
         ret.add(sure);
 
-        sure = new Sure("ALAK", 30, idx++, 597, 1, 1);
+        sure = new Sure("ALAK", 30, idx++, 596, 1, 1);
         sure.setAyetCount(19);
         sure.setSureInfo("Mekke döneminde inmiştir. 19 âyettir. Sûre, adını ikinci âyette geçen “alak”kelimesinden almıştır.");
         ret.add(sure);
 
-        sure = new Sure("KADİR", 30, idx++, 598, 1, 25);
+        sure = new Sure("KADİR", 30, idx++, 597, 1, 25);
         sure.setAyetCount(5);
         sure.setSureInfo("Mekke döneminde inmiştir. 5 âyettir. Sûre, Kadir gecesini anlattığı için bu adıalmıştır. Kadr, azamet ve şeref demektir.");
         ret.add(sure);
 
-        sure = new Sure("BEYYİNE", 30, idx++, 598, 2, 100);
+        sure = new Sure("BEYYİNE", 30, idx++, 597, 2, 100);
         sure.setAyetCount(8);
         sure.setSureInfo("Medine döneminde inmiştir. 8 âyettir. Beyyine, apaçık delil demektir.");
         ret.add(sure);
 
-        sure = new Sure("ZİLZAL", 30, idx++, 599, 2, 93);
+        sure = new Sure("ZİLZAL", 30, idx++, 598, 2, 93);
         sure.setAyetCount(8);
         sure.setSureInfo("Medine döneminde inmiştir. 8 âyettir. Zilzâl, sarsıntı, deprem demektir.");
         ret.add(sure);
 
-        sure = new Sure("ADİYAT", 30, idx++, 599, 1, 14);
+        sure = new Sure("ADİYAT", 30, idx++, 598, 1, 14);
         sure.setAyetCount(11);
         sure.setSureInfo("Mekke döneminde inmiştir. 11 âyettir. Âdiyât, hızlı koşan atlar demektir.");
         ret.add(sure);
 
-        sure = new Sure("KARİA", 30, idx++, 600, 1, 30);
+        sure = new Sure("KARİA", 30, idx++, 599, 1, 30);
         sure.setAyetCount(11);
         sure.setSureInfo("Mekke döneminde inmiştir. 11 âyettir. “Kâri’a”, vuran, çarpan, kapıyı çalan,yürekleri hoplatan şey demektir. Burada, kıyamet gününü ifade etmektedir.");
         ret.add(sure);
 
-        sure = new Sure("TEKÂSÜR", 30, idx++, 600, 1, 16);
+        sure = new Sure("TEKÂSÜR", 30, idx++, 599, 1, 16);
         sure.setAyetCount(8);
         sure.setSureInfo("Mekke döneminde inmiştir. 8 âyettir. Tekâsür, mal, mülk ve çoluk çocuğunçokluğuyla övünmek demektir");
         ret.add(sure);
 
-        sure = new Sure("ASR", 30, idx++, 601, 1, 13);
+        sure = new Sure("ASR", 30, idx++, 600, 1, 13);
         sure.setAyetCount(3);
         sure.setSureInfo("Mekke döneminde inmiştir. 3 âyettir. Asr, çağ, ikindi vakti, uzun zaman demektir.");
         ret.add(sure);
 
-        sure = new Sure("HÜMEZE", 30, idx++, 601, 1, 32);
+        sure = new Sure("HÜMEZE", 30, idx++, 600, 1, 32);
         sure.setAyetCount(9);
         sure.setSureInfo("Mekke döneminde inmiştir. 9 âyettir. Hümeze, insanları arkadan çekiştiren,ayıplayan kimse demektir");
         ret.add(sure);
 
-        sure = new Sure("FİL", 30, idx++, 601, 1, 19);
+        sure = new Sure("FİL", 30, idx++, 600, 1, 19);
         sure.setAyetCount(5);
         sure.setSureInfo("Mekke döneminde inmiştir. 5 âyettir. Sûre, fillerle donanmış ordusuylaKâ’be’yi yıkmaya gelen Ebrehe’nin helâk edilişinden bahsettiği için bu adı almıştır");
         ret.add(sure);
 
-        sure = new Sure("KUREYŞ", 30, idx++, 602, 1, 29);
+        sure = new Sure("KUREYŞ", 30, idx++, 601, 1, 29);
         sure.setAyetCount(4);
         sure.setSureInfo("Mekke döneminde inmiştir. 4 âyettir. Kureyş, Hz. Peygamberin mensup olduğu kabilenin adıdır.");
         ret.add(sure);
 
-        sure = new Sure("MAÛN", 30, idx++, 602, 1, 17);
+        sure = new Sure("MAÛN", 30, idx++, 601, 1, 17);
         sure.setAyetCount(7);
         sure.setSureInfo("Mekke döneminde inmiştir. 7 âyettir. Mâ’ûn, yardım ve zekât demektir.");
         ret.add(sure);
 
-        sure = new Sure("KEVSER", 30, idx++, 602, 1, 15);
+        sure = new Sure("KEVSER", 30, idx++, 601, 1, 15);
         sure.setAyetCount(3);
         sure.setSureInfo("Mekke döneminde inmiştir. Medine döneminde indiği de rivayet edilmiştir.3 âyettir. Kevser, çok hayır, bereket demektir. Cennette Hz. Peygambere mahsusbir havuzun da adıdır.");
         ret.add(sure);
 
-        sure = new Sure("KÂFİRÛN", 30, idx++, 603, 1, 18);
+        sure = new Sure("KÂFİRÛN", 30, idx++, 602, 1, 18);
         sure.setAyetCount(6);
         sure.setSureInfo("Mekke döneminde inmiştir. 6 âyettir. “Kâfirûn”, inkârcılar demektir.");
         ret.add(sure);
 
-        sure = new Sure("NASR", 30, idx++, 603, 2, 114);
+        sure = new Sure("NASR", 30, idx++, 602, 2, 114);
         sure.setAyetCount(3);
         sure.setSureInfo("Medine döneminde inmiştir. 3 âyettir. Nasr, yardım demektir.");
         ret.add(sure);
 
-        sure = new Sure("TEBBET", 30, idx++, 603, 1, 6);
+        sure = new Sure("TEBBET", 30, idx++, 602, 1, 6);
         sure.setAyetCount(5);
         sure.setSureInfo("Mekke döneminde inmiştir. 5 âyettir. “Tebbet”, kurusun, kahrolsun demektir.");
         ret.add(sure);
 
-        sure = new Sure("İHLAS", 30, idx++, 604, 1, 22);
+        sure = new Sure("İHLAS", 30, idx++, 603, 1, 22);
         sure.setAyetCount(4);
         sure.setSureInfo("Mekke döneminde inmiştir. 4 âyettir. İhlâs, samimi olmak, dine içtenliklebağlanmak demektir. Allah’a bu sûrede anlatıldığı şekilde inanan, tevhit inancınıtam anlamıyla benimsemiş ihlâslı bir mü’min olacağı için sûre bu adlaanılmaktadır.");
         ret.add(sure);
 
-        sure = new Sure("FELAK", 30, idx++, 604, 2, 20);
+        sure = new Sure("FELAK", 30, idx++, 603, 2, 20);
         sure.setAyetCount(5);
         sure.setSureInfo("Medine döneminde inmiştir. 5 âyettir. Felâk, sabah aydınlığı demektir");
         ret.add(sure);
 
-        sure = new Sure("NÂS", 30, idx++, 604, 2, 21);
+        sure = new Sure("NÂS", 30, idx++, 603, 2, 21);
         sure.setAyetCount(6);
         sure.setSureInfo("Medine döneminde inmiştir. 6 âyettir. Nâs, insanlar demektir.");
         ret.add(sure);

@@ -77,9 +77,9 @@ public class OpenPageActivity extends AppCompatActivity {
                 int pageNumber = 0;
                 if (pageNumberTv.getText() != null && pageNumberTv.getText().length() > 0) {
                     pageNumber = Integer.parseInt(pageNumberTv.getText() + "");
-                    // Only the upper bound of 604 is checked here.
-                    if (pageNumber > 604)
-                        Toast.makeText(mActivity, "Sayfa numarası 604 veya daha küçük olmalı", Toast.LENGTH_SHORT).show();
+                    // Only the upper bound of 603 is checked here.
+                    if (pageNumber > 603)
+                        Toast.makeText(mActivity, "Sayfa numarası 603 veya daha küçük olmalı", Toast.LENGTH_SHORT).show();
                     else
                         openPageActivity(pageNumber);
                 }

@@ -43,7 +43,7 @@ public class FullScreenDialogPrevNext extends Dialog {
         infoText = (TextView) findViewById(R.id.cuzPageInfoTextFullScreen);
 
         // Page 0 is always labelled Fatiha, whatever sureName holds. It is also the value
-        // NextPageHelper wraps to after page 604.
+        // NextPageHelper wraps to after page 603.
         if(PaginateAyet.PAGINATION_PAGE == 0)
             infoText.setText("Fatiha Sûresi"+ "\n"
                     + "Cüz :"

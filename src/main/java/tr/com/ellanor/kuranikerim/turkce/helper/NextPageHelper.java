@@ -25,8 +25,8 @@ public class NextPageHelper {
         Constants.SCROLL_TO_AYET_ACTIVE = false;
         Constants.SHOW_PAGE_TOAST = true;
         PaginateAyet.PAGINATION_PAGE = PaginateAyet.PAGINATION_PAGE + 1;
-        // Forward paging wraps after the last page, so 604 becomes 605, which becomes 0.
-        if(PaginateAyet.PAGINATION_PAGE > 604) PaginateAyet.PAGINATION_PAGE = 0;
+        // Forward paging wraps after the last page, so 603 becomes 604, which becomes 0.
+        if(PaginateAyet.PAGINATION_PAGE > 603) PaginateAyet.PAGINATION_PAGE = 0;
 
         Intent intent = new Intent(activity, AyetDetailActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
@@ -54,7 +54,7 @@ public class NextPageHelper {
         Constants.SCROLL_TO_AYET_ACTIVE = false;
         Constants.SHOW_PAGE_TOAST = true;
         PaginateAyet.PAGINATION_PAGE = PaginateAyet.PAGINATION_PAGE + 1;
-        if(PaginateAyet.PAGINATION_PAGE > 604) PaginateAyet.PAGINATION_PAGE = 0;
+        if(PaginateAyet.PAGINATION_PAGE > 603) PaginateAyet.PAGINATION_PAGE = 0;
 
         Intent intent = new Intent(activity, FullScreenActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);

@@ -149,9 +149,9 @@ public class FullScreenPagerFragment extends Fragment {
             sayfaNrTv.setText(pageNo+" / "+cuzNo+" / "+sureName);
         }
 
-        // 604 is the last position of the 605-page pager (positions 0 to 604), so only the final
+        // 603 is the last position of the 604-page pager (positions 0 to 603), so only the final
         // page shows the back-to-start button.
-        if(position == 604){
+        if(position == 603){
             nextToStartBtn.setVisibility(View.VISIBLE);
             nextToStartBtn.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -35,7 +35,7 @@ public class AyetDetailPagerLandscape extends FragmentActivity {
     /**
      * The number of pages shown by the pager.
      */
-    public int NUM_PAGES = 605;
+    public int NUM_PAGES = 604;
     public static final float MIN_SCALE = 0.80f;
     public static final float MAX_SCALE = 1.0f;
     /**
@@ -211,7 +211,7 @@ public class AyetDetailPagerLandscape extends FragmentActivity {
 
         @Override
         public int getItemCount() {
-            // 605 pages, addressed by positions 0 to 604.
+            // 604 pages, addressed by positions 0 to 603.
             return NUM_PAGES;
         }
 

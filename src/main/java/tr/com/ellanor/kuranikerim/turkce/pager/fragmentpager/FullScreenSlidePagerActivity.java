@@ -38,7 +38,7 @@ public class FullScreenSlidePagerActivity extends FragmentActivity {
     /**
      * The number of pages to show.
      */
-    public int NUM_PAGES = 605;
+    public int NUM_PAGES = 604;
     // Start Pager from CURRENT_POSITION
     public static int CURRENT_POSITION = 0;
     public static final float MAX_SCALE = 1.0f;

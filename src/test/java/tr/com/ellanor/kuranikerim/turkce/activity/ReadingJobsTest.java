@@ -298,10 +298,11 @@ public class ReadingJobsTest {
         assertEquals("Fatiha Sûresi ", header(next(pager, AyetDetailActivity.class)));
 
         RuntimeEnvironment.setQualifiers("+land");
-        reader = hatim();
-        reader.findViewById(R.id.fab_openfullScreen).performClick();
-        assertEquals(AyetDetailPagerLandscape.class.getName(), shadowOf(reader).getNextStartedActivity().getComponent().getClassName());
+        AyetDetailPagerLandscape landscape = tap(hatim(), R.id.fab_openfullScreen, AyetDetailPagerLandscape.class);
+        assertEquals(" FATİHA ", text(landscape.getSupportFragmentManager().findFragmentByTag("f0").getView(), R.id.sayfaNrPagerTv));
         RuntimeEnvironment.setQualifiers("+port");
+        landscape.onBackPressed();
+        reader = next(landscape, AyetDetailActivity.class);
 
         new SettingsDS(reader).setFullScreenPager(-1);
         FullScreenActivity full = tap(reader, R.id.fab_openfullScreen, FullScreenActivity.class);

@@ -19,7 +19,7 @@ for aar in $T/aar/*.aar; do
     rm -rf "$d"
     unzip -qo "$aar" -d "$d"
     if [ -f "$d/classes.jar" ]; then
-        unzip -qo "$d/classes.jar" -d $T/classes -x 'META-INF/*'
+        unzip -qo "$d/classes.jar" -d $T/classes
     fi
     if [ -d "$d/res" ]; then
         aapt2 compile --dir "$d/res" -o "$T/aapt/$n.zip"

@@ -177,15 +177,12 @@ public class AyetDetailFromUserNoteActivity extends AppCompatActivity {
             appWidgetManager.updateAppWidget(thisWidget, views);
         }
 
-        // The database helpers and the note holder are created only inside this runnable, 200 ms
-        // after onCreate returns, and mainInit reads settingsDS and favoriteDS, so mainInit must
-        // not run before this runnable has finished.
+        /*Initialize db connections .. */
+        favoriteDS = new FavoriteDS(mActivity);
+        settingsDS = new SettingsDS(mActivity);
+        // The note holder is read only inside this runnable, 200 ms after onCreate returns.
         new Handler().postDelayed(new java.lang.Runnable() {
             public void run() {
-
-                    /*Initialize db connections .. */
-                    favoriteDS = new FavoriteDS(mActivity);
-                    settingsDS = new SettingsDS(mActivity);
 
                     /*Initiliaze settings..*/
                     favoriteHolder = WidgetPref.getUserNoteHolder(mActivity);

@@ -27,7 +27,7 @@ public class WidgetLoadingActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_widget_loading);
 
-        // The loading layout stays on screen for 1500 ms before this runs.
+        // The loading layout stays on screen for 1500 ms before this hands on to the ayet screen.
         // overridePendingTransition(0, 0) turns off the transition animation.
         new Handler().postDelayed(new Runnable() {
             @Override
@@ -37,6 +37,7 @@ public class WidgetLoadingActivity extends AppCompatActivity {
                 intent = new Intent(mActivity, AyetDetailFromActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(intent);
                 overridePendingTransition( 0, 0 );
             }
         }, 1500);

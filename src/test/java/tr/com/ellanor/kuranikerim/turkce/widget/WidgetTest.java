@@ -35,6 +35,7 @@ import java.util.List;
 
 import tr.com.ellanor.kuranikerim.turkce.Constants;
 import tr.com.ellanor.kuranikerim.turkce.R;
+import tr.com.ellanor.kuranikerim.turkce.activity.AyetDetailFromActivity;
 import tr.com.ellanor.kuranikerim.turkce.activity.AyetDetailFromUserNoteActivity;
 import tr.com.ellanor.kuranikerim.turkce.cuzler.AyetProvider;
 import tr.com.ellanor.kuranikerim.turkce.database.FavoriteDS;
@@ -118,6 +119,9 @@ public class WidgetTest {
         assertNotNull(app.getPackageManager().resolveActivity(intent, 0));
         Activity loading = Robolectric.buildActivity(WidgetLoadingActivity.class, intent).setup().get();
         assertTrue(((ViewGroup) loading.findViewById(android.R.id.content)).getChildAt(0) instanceof ProgressBar);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertEquals(AyetDetailFromActivity.class.getName(),
+                shadowOf(loading).getNextStartedActivity().getComponent().getClassName());
     }
 
     private String text(int widgetId) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static tr.com.ellanor.kuranikerim.turkce.activity.SettingsActivityTest.next;
+import static tr.com.ellanor.kuranikerim.turkce.activity.SettingsActivityTest.tap;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -42,15 +43,12 @@ public class MainActivityMenuTest {
                 R.style.Theme_KuranEllanorDarkBlue, R.style.Theme_KuranEllanorDark, R.style.Theme_KuranEllanorBeyaz};
         Activity main = main();
         for (int i = 0; i < styles.length; i++) {
-            main.findViewById(R.id.themeBtn).performClick();
-            main = next(main);
+            main = tap(main, R.id.themeBtn);
             assertEquals((i + 1) % 7 + 1, new SettingsDS(main).getOpt4Theme());
             assertEquals(styles[i], main.getThemeResId());
         }
-        main.findViewById(R.id.themeBtn).performClick();
-        main = next(main);
-        main.findViewById(R.id.settingsBtn).performClick();
-        assertEquals(R.style.Theme_KuranEllanorSari, next(main).getThemeResId());
+        main = tap(main, R.id.themeBtn);
+        assertEquals(R.style.Theme_KuranEllanorSari, tap(main, R.id.settingsBtn).getThemeResId());
     }
 
     private static Activity chooseLanguage(Activity main, int button) throws Exception {
@@ -75,8 +73,7 @@ public class MainActivityMenuTest {
     @Test
     public void aboutShowsTheMeallerDialogWhoseButtonOffersTheStore() throws Exception {
         Activity main = main();
-        main.findViewById(R.id.menu_btn_hakkinda).performClick();
-        Activity about = next(main);
+        Activity about = tap(main, R.id.menu_btn_hakkinda);
         assertEquals(AboutAppActivity.class, about.getClass());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());

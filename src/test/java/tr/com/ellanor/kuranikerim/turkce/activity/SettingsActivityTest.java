@@ -31,7 +31,7 @@ import tr.com.ellanor.kuranikerim.turkce.database.SettingsDS;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
 
-    /** Builds the activity that {@code from} started last. */
+    /** Builds the next activity that {@code from} started and that no test has built yet. */
     public static Activity next(Activity from) throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
         Intent intent = shadowOf(from).getNextStartedActivity();
@@ -40,7 +40,8 @@ public class SettingsActivityTest {
                 .setup().get();
     }
 
-    private static Activity tap(Activity activity, int id) throws Exception {
+    /** Taps the view and builds the activity that the tap started. */
+    public static Activity tap(Activity activity, int id) throws Exception {
         activity.findViewById(id).performClick();
         return next(activity);
     }

@@ -3,6 +3,7 @@ package tr.com.ellanor.kuranikerim.turkce.uygulamalar;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static tr.com.ellanor.kuranikerim.turkce.activity.SettingsActivityTest.next;
+import static tr.com.ellanor.kuranikerim.turkce.activity.SettingsActivityTest.tap;
 
 import android.app.Activity;
 import android.content.ComponentName;
@@ -36,8 +37,7 @@ public class UygulamalarMainActivityTest {
         launcher.addCategory(Intent.CATEGORY_LAUNCHER);
         shadowOf(main.getPackageManager()).addIntentFilterForActivity(riyazussalihin, launcher);
 
-        main.findViewById(R.id.ourNewAppsBtn).performClick();
-        Activity apps = next(main);
+        Activity apps = tap(main, R.id.ourNewAppsBtn);
         for (int row : ROWS) {
             assertEquals(View.VISIBLE, apps.findViewById(row).getVisibility());
         }

@@ -112,5 +112,8 @@ public class SettingsActivityTest {
         assertEquals(ReleaseNotesActivity.class, notes.getClass());
         assertEquals(notes.getString(R.string.release_bilgi),
                 ((TextView) notes.findViewById(R.id.descriptionText)).getText().toString());
+        notes.findViewById(R.id.shareAppBtn).performClick();
+        Intent send = shadowOf(notes).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(notes.getString(R.string.release_bilgi), send.getStringExtra(Intent.EXTRA_TEXT));
     }
 }

@@ -125,7 +125,9 @@ public class SmartViewActivity extends AppCompatActivity {
 
         // Arabic text uses size 25 and the meal uses 19.
         FontSizeHelper.setFontSize(arapca, 25);
-        FontSizeHelper.setFontSize(arapcaColored, 25);
+        if(isRenkliHareke) {
+            FontSizeHelper.setFontSize(arapcaColored, 25);
+        }
         FontSizeHelper.setFontSize(meal, 19);
 
     }

@@ -1,7 +1,6 @@
 package tr.com.ellanor.kuranikerim.turkce.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -85,6 +84,8 @@ public class FavoriteBookmarkTest {
         Activity reader = open(main(), R.id.kuranikerimBtn);
         FavoriteDS ds = new FavoriteDS(reader);
         assertEquals(R.drawable.not_favorited, icon(reader, R.id.favoriteBtn));
+        // Reading straight through keeps its own cursor: the page bookmark is not offered.
+        assertEquals(View.GONE, reader.findViewById(R.id.addBookmarked).getVisibility());
 
         reader.findViewById(R.id.favoriteBtn).performClick();
         Favorite page = ds.getFavoritePageByPageNo(0);

@@ -140,17 +140,19 @@ public class FavoriteActivityTest {
     public void searchBarFiltersTheAyahList() throws Exception {
         FavoriteActivity screen = (FavoriteActivity) open(open(main(), R.id.menu_btn_favorite), R.id.favoriteBtn);
         RecyclerView list = screen.findViewById(R.id.cardviewFavorite);
-        screen.mSearchView.setQuery("alak", false);
-        for (int i = 0; i < 200 && list.getAdapter().getItemCount() != 1; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        search(screen, "alak", 1);
         assertEquals(Arrays.asList("Alak"), sures(screen));
-        screen.mSearchView.setQuery("", false);
-        for (int i = 0; i < 200 && list.getAdapter().getItemCount() != 3; i++) {
+        search(screen, "", 3);
+        assertEquals(3, list.getAdapter().getItemCount());
+    }
+
+    /** Types the query; the list filters on a worker thread and shows the result on the main one. */
+    private static void search(FavoriteActivity screen, String query, int expectedCount) throws Exception {
+        RecyclerView list = screen.findViewById(R.id.cardviewFavorite);
+        screen.mSearchView.setQuery(query, false);
+        for (int i = 0; i < 200 && list.getAdapter().getItemCount() != expectedCount; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(3, list.getAdapter().getItemCount());
     }
 }

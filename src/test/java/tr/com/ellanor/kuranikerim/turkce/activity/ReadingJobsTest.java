@@ -96,6 +96,11 @@ public class ReadingJobsTest {
         return tap(open, R.id.goToPage, AyetDetailActivity.class);
     }
 
+    private static float sp(int size) {
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size,
+                RuntimeEnvironment.getApplication().getResources().getDisplayMetrics());
+    }
+
     private static AyetDetailActivity hatim() {
         return tap(main(), R.id.kuranikerimBtn, AyetDetailActivity.class);
     }
@@ -236,20 +241,20 @@ public class ReadingJobsTest {
     @Test
     public void displayModesAreStoredAndShown() {
         AyetDetailActivity reader = hatim();
-        SettingsDS settings = new SettingsDS(reader);
         int[] items = {R.id.onlyarabicmenu, R.id.onlyturkcemenu, R.id.ayetAyetMenu, R.id.arapcaturkcemenu};
         int[] states = {Constants.ARAPCA, Constants.TURKCE, Constants.ARAPCA_TURKCE, Constants.ARAPCA_TURKCE};
-        int[] arapca = {View.VISIBLE, View.GONE, View.VISIBLE, View.VISIBLE};
-        int[] meal = {View.GONE, View.VISIBLE, View.GONE, View.VISIBLE};
+        int[] arapcaShown = {View.VISIBLE, View.GONE, View.VISIBLE, View.VISIBLE};
+        int[] mealShown = {View.GONE, View.VISIBLE, View.GONE, View.VISIBLE};
         for (int i = 0; i < items.length; i++) {
             reader.findViewById(R.id.arapcaTurkceMealBtn).performClick();
             menu(items[i]);
             reader = next(reader, AyetDetailActivity.class);
+            SettingsDS settings = new SettingsDS(reader);
             assertEquals(states[i], settings.getArapcaTurkceMealState());
             assertEquals(i == 2, settings.isAyetAyetInt());
             View ayet = row(reader.getWindow().getDecorView(), 1);
-            assertEquals(arapca[i], ayet.findViewById(R.id.ayetArapcaTv).getVisibility());
-            assertEquals(meal[i], ayet.findViewById(R.id.ayetNameTv).getVisibility());
+            assertEquals(arapcaShown[i], ayet.findViewById(R.id.ayetArapcaTv).getVisibility());
+            assertEquals(mealShown[i], ayet.findViewById(R.id.ayetNameTv).getVisibility());
         }
         reader.findViewById(R.id.arapcaTurkceMealBtn).performClick();
         menu(R.id.ayarlar);
@@ -271,11 +276,6 @@ public class ReadingJobsTest {
         View ayet = row(next(reader, AyetDetailActivity.class).getWindow().getDecorView(), 1);
         assertEquals(sp(19), ((TextView) ayet.findViewById(R.id.ayetNameTv)).getTextSize(), 0.01);
         assertEquals(sp(27), ((TextView) ayet.findViewById(R.id.ayetArapcaTv)).getTextSize(), 0.01);
-    }
-
-    private static float sp(int size) {
-        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size,
-                RuntimeEnvironment.getApplication().getResources().getDisplayMetrics());
     }
 
     @Test

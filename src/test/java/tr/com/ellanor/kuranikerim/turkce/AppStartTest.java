@@ -51,8 +51,9 @@ public class AppStartTest {
         }
     }
 
-    /** Starts the launcher activity and returns the main screen it opens. */
+    /** Starts the launcher activity, as in a new process, and returns the main screen it opens. */
     public static Activity startApp() throws Exception {
+        Constants.IS_NORMALIZED = false;
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity splash = Robolectric.buildActivity(

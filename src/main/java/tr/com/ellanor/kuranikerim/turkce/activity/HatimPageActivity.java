@@ -138,13 +138,13 @@ public class HatimPageActivity extends AppCompatActivity {
 
 
     /**
-     * Rejects pages above 604 with a toast. Otherwise it stores the page and its cuz as the
+     * Rejects pages above 603 with a toast. Otherwise it stores the page and its cuz as the
      * "imlec" bookmark, then returns to MainActivity with CLEAR_TOP.
      */
     private void savePageHatim(int pageNumber)
     {
-        if (pageNumber > 604)
-            Toast.makeText(mActivity, "Sayfa numarası 604 veya daha küçük olmalı", Toast.LENGTH_SHORT).show();
+        if (pageNumber > 603)
+            Toast.makeText(mActivity, "Sayfa numarası 603 veya daha küçük olmalı", Toast.LENGTH_SHORT).show();
         else
         {
             int cuzNo = CuzHelper.getCuzNoByPage(pageNumber);

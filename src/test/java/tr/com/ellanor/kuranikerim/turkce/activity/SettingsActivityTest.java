@@ -94,9 +94,9 @@ public class SettingsActivityTest {
         TextView page = hatim.findViewById(R.id.pageNumber);
         hatim.findViewById(R.id.goToPage).performClick();
         assertEquals("Sayfa numarası girmelisiniz", ShadowToast.getTextOfLatestToast());
-        page.setText("700");
+        page.setText("604");
         hatim.findViewById(R.id.goToPage).performClick();
-        assertEquals("Sayfa numarası 604 veya daha küçük olmalı", ShadowToast.getTextOfLatestToast());
+        assertEquals("Sayfa numarası 603 veya daha küçük olmalı", ShadowToast.getTextOfLatestToast());
         page.setText("5");
         hatim.findViewById(R.id.goToPage).performClick();
         assertEquals(View.VISIBLE, hatim.findViewById(R.id.goToPage2).getVisibility());

@@ -8,7 +8,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 import java.util.Scanner;
 
 import tr.com.ellanor.kuranikerim.turkce.Constants;
@@ -16,6 +15,7 @@ import tr.com.ellanor.kuranikerim.turkce.database.UserNote;
 import tr.com.ellanor.kuranikerim.turkce.entity.Ayet;
 import tr.com.ellanor.kuranikerim.turkce.entity.Sure;
 import tr.com.ellanor.kuranikerim.turkce.helper.CuzHelper;
+import tr.com.ellanor.kuranikerim.turkce.helper.StringHelper;
 
 /**
  * Builds the rows of a cüz for the Cuz1 to Cuz30 builders. The text, Arabic and Turkish meal of
@@ -79,8 +79,6 @@ class CuzLoader {
         5964, 5994, 6017, 6044, 6073, 6099, 6126, 6138, 6156, 6177, 6194, 6208, 6222
     };
 
-    private static final Locale TR = new Locale("tr");
-
     /**
      * Per sure, by sure number: its name ("BAKARA" of SureProvider as "Bakara"), Arabic name and
      * nüzul order.
@@ -105,7 +103,7 @@ class CuzLoader {
             StringBuilder name = new StringBuilder();
             for (String word : sure.getName().split(" ")) {
                 name.append(name.length() > 0 ? " " : "").append(word.charAt(0))
-                        .append(word.substring(1).toLowerCase(TR));
+                        .append(word.substring(1).toLowerCase(StringHelper.TR));
             }
             SURE_NAME[sure.getSureno()] = name.toString();
             NUZUL_NO[sure.getSureno()] = sure.getNuzulNo();

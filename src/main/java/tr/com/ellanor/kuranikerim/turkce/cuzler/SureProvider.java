@@ -111,7 +111,7 @@ public class SureProvider {
         sure.setSureInfo("Medine döneminde inmiştir. 176 âyettir. Sûre, özellikle kadın haklarından,onların hukûkî ve sosyal konumlarından bahsettiği için bu adı almıştır. “Nisâ” kadınlar demektir.\n");
         ret.add(sure);
 
-        sure = new Sure("MAİDE", 5, idx++, 105, 2, 112);
+        sure = new Sure("MAİDE", 6, idx++, 105, 2, 112);
         sure.setAyetCount(120);
         sure.setSureInfo("Medine döneminde inmiştir. 120 âyettir. Sûre, adını 112. ve 114. âyetlerde yer alan “mâide” (sofra) kelimesinden almıştır. Sûrede başlıca; verilen sözlerin yerine getirilmesi, İsrailoğullarının sözlerinde durmamaları, Hıristiyanların yanlış inançları, dünyaya düşkünlükleri ve yolsuzlukları, müslümanlar için bazı talimat, uyarı ve dinî hükümler konu edilmektedir.");
         ret.add(sure);
@@ -121,7 +121,7 @@ public class SureProvider {
         sure.setSureInfo("Mekke döneminde inmiştir. Kuvvetli görüşe göre, 91, 92, 93, 151, 152 ve 153. âyetler Medine’de inmiştir. 165 âyettir. Adını, 136, 138 ve 139. âyetlerde yer alan “el-En’âm” kelimesinden almıştır. En’âm, koyun, keçi, deve ve sığır cinsi ehli hayvanları ifade eden bir kelimedir. Sûrede başlıca tevhide, adalete, peygamberliğe, ahirete dair meseleler ile küfrün ve batıl inançların reddi ve bazı temel ahlâk kuralları konu edilmektedir.");
         ret.add(sure);
 
-        sure = new Sure("A'RAF", 7, idx++, 150, 1, 39);
+        sure = new Sure("A'RAF", 8, idx++, 150, 1, 39);
         sure.setAyetCount(206);
         sure.setSureInfo("Mekke döneminde inmiştir. 163-170. âyetlerin Medine döneminde indiğini söyleyen âlimler de vardır. 206 âyettir. Sûre, adını 46. ve 48. âyetlerde geçen“el-A’râf ” kelimesinden almıştır. “el-A’râf ”, yüksek yerler, yüksek mevkiler demektir. Sûrede temel konu olarak, ilâhî vahyin doğruluğu ve vahye duyulan ihtiyaç işlenmektedir.");
         ret.add(sure);
@@ -161,7 +161,7 @@ public class SureProvider {
         sure.setSureInfo("Mekke döneminde inmiştir. 52 âyettir. İçinde Hz. İbrahim’den ve ailesinden söz edildiği için bu adı almıştır. Sûre de başlıca imanın temel konuları olan Allah’a iman, peygamberlere iman, öldükten sonra dirilme ve hesap ele alınmaktadır.");
         ret.add(sure);
 
-        sure = new Sure("HİCR", 13, idx++, 261, 1, 54);
+        sure = new Sure("HİCR", 14, idx++, 261, 1, 54);
         sure.setAyetCount(99);
         sure.setSureInfo("Mekke döneminde inmiştir. 99 âyettir. Sûre, adını 80. âyette geçen “Hicr” kelimesinden almıştır. Hicr, Medine’nin kuzeyinde vaktiyle Semûd kavminin yaşadığı bir yerin adıdır. Sûre de başlıca Allah’ın birliği, peygamberlik, öldükten sonra dirilme ve hesap konuları; peygamberlerin, çeşitli zamanlarda azgınlara ve inkârcılara karşı verdikleri mücadeleler çerçevesinde ele alınmaktadır. Bu sûre de ayrıca ilâhî kitapların kendisiyle kemale erdiği Kur’an’ın, her türlü tahriften korunacağı hükmü de yer almaktadır.");
         ret.add(sure);
@@ -201,7 +201,7 @@ public class SureProvider {
         sure.setSureInfo("Âyetlerinin çoğu Mekke’de, bir kısmı ise Medine döneminde inmiştir. 78 âyettir. Hac ibadetinden bahsettiği için bu adı almıştır. Sûrede ayrıca kıyamet gününün dehşetinden, kıyamet günü yaşanacak sahnelerden, cihattan ve helâk edilmiş eski toplumlardan söz edilmektedir");
         ret.add(sure);
 
-        sure = new Sure("MÜ'MİNÛN", 17, idx++, 341, 1, 74);
+        sure = new Sure("MÜ'MİNÛN", 18, idx++, 341, 1, 74);
         sure.setAyetCount(118);
         sure.setSureInfo("Mekke döneminde inmiştir. 118 âyettir. Sûre, adını birinci âyette geçen “elMü’minûn” kelimesinden almıştır. “el-Mü’minûn”, mü’minler demektir. Müşriklere son uyarı niteliğindeki bu sûrede, mü’minlerin zafere ulaşacakları, kötülerin cezaya çarptırılacağı konu edilmektedir.");
         ret.add(sure);
@@ -289,7 +289,7 @@ public class SureProvider {
         sure.setSureInfo("Mekke döneminde inmiştir. 75 âyettir. Sûre, adını 71 ve 73. âyetlerde geçen “Zümer” kelimesinden almıştır. Zümer; zümreler, gruplar demektir. Sûrede başlıca, göklerde ve yerde Allah’ın birliğini gösteren deliller, mü’minlerin cennete, kâfirlerin cehenneme sevk edilecekleri konu edilmekte; kullar, ölüm gelip çatmadan Allah’a yönelmeye çağrılmaktadır.");
         ret.add(sure);
 
-        sure = new Sure("MÜMİN", 23, idx++, 466, 1, 60);
+        sure = new Sure("MÜMİN", 24, idx++, 466, 1, 60);
         sure.setAyetCount(85);
         sure.setSureInfo("56 ve 57. âyetler hariç Mekke döneminde inmiştir. 85 âyettir. Sûre, adını 28.âyette geçen “mü’min” kelimesinden almıştır. Mü’min inanan kimse demektir. Âyette sözü edilen mü’min, Firavun ailesinin; gizlice iman eden ve çevresindekileri hakka yönlendirmeye çalışan bir ferdidir. Ayrıca sûre, Allah’ın sıfatlarından biri olan ve 3. âyette geçen “ğâfir” kelimesinden dolayı “Ğâfîr sûresi” diye de anılmaktadır. “Ğâfir”, bağışlayan demektir. Sûrede başlıca, Allah’ın birliğini gösteren bazı delillere yer verilerek kıyametle ilgili tasvirler yapılmaktadır.");
         ret.add(sure);
@@ -327,7 +327,7 @@ public class SureProvider {
         sure.setSureInfo("Mekke döneminde inmiştir. 35 âyettir. Sûre, adını 21. âyette geçen “Ahkâf ” kelimesinden almıştır. Ahkâf, sûrede sözü edilen “Âd” kavminin yaşadığı Yemen’de bir bölgenin adı olup, uzun ve kıvrımlı kum yığınları demektir. Konusu itibariyle bir önceki sûrenin devamı niteliğindedir.");
         ret.add(sure);
 
-        sure = new Sure("MUHAMMED", 26, idx++, 506, 1, 95);
+        sure = new Sure("MUHAMMED", 26, idx++, 506, 2, 95);
         sure.setAyetCount(38);
         sure.setSureInfo("Medine döneminde inmiştir. 38 âyettir. Sûre, adını Peygamber Efendimizin,ikinci âyette geçen adından almıştır. Sûre, ayrıca yirminci âyette geçen “elKıtâl” kelimesinden dolayı “Kıtâl sûresi”, diye de anılmaktadır. Sûrede temel konu cihad olmak üzere başlıca, savaş, esirler, ganimetler ve münafıkların durumu konu edilmektedir.");
         ret.add(sure);
@@ -422,7 +422,7 @@ public class SureProvider {
         sure.setSureInfo("Medine döneminde inmiştir. 12 âyettir. Sûre, adını işlediği konudan almıştır. “Talâk“ boşamak demektir. Sûrede talâk ile ilgili diğer bazı hükümler konuedilmektedir.");
         ret.add(sure);
 
-        sure = new Sure("TAHRÎM", 28, idx++, 559, 1, 107);
+        sure = new Sure("TAHRÎM", 28, idx++, 559, 2, 107);
         sure.setAyetCount(12);
         sure.setSureInfo("Medine döneminde inmiştir. 12 âyettir. Sûre, adını Hz. Peygamber’in, helâlolan bir şeyi kendisine haram kıldığından söz eden ve “Tahrîm Âyeti” diyeadlandırılan birinci âyetten almıştır. Tahrîm, haram kılmak demektir. Sûredebaşlıca, Hz. Peygamber’in eşleriyle olan bazı münasebetleri ile, mutlu bir aileyuvasının oluşturulmasının temel prensipleri konu edilmektedir.");
         ret.add(sure);

@@ -197,9 +197,9 @@ public class Ayet implements Serializable {
         renameAyetNumbers(sureName, aytNumber.replace("-", " "));
         // "Allah" is parked as a digit run before lowercasing and normalizing so it comes back
         // with its capital A. Each restored occurrence gets a trailing space.
-        meal = StringHelper.normalizeForSearch(meal.replace("Allah", "11111").toLowerCase().replaceAll("İ", "i")).replace("11111", "Allah ");
-        ayet.setSureName(StringHelper.normalizeForSearch(sureName.toLowerCase()));
-        ayet.setSureNameAyetNumber("" + SureHelper.getSureName(sureName.toLowerCase(), aytNumber).trim());
+        meal = StringHelper.normalizeForSearch(meal.replace("Allah", "11111").toLowerCase(StringHelper.TR).replaceAll("İ", "i")).replace("11111", "Allah ");
+        ayet.setSureName(StringHelper.normalizeForSearch(sureName.toLowerCase(StringHelper.TR)));
+        ayet.setSureNameAyetNumber("" + SureHelper.getSureName(sureName.toLowerCase(StringHelper.TR), aytNumber).trim());
         ayet.setMeal(meal);
 
         return ayet;

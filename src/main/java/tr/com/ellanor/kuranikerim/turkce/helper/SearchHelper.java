@@ -26,11 +26,13 @@ public class SearchHelper {
 
 			for (String searchWord: searchTermList) {
 				String ayetArapca = nextAyet.getArapca();
-				ayetArapca = StringHelper.normalizeSqlLite(ayetArapca);
+				ayetArapca = StringHelper.normalizeSqlLite(ayetArapca).replaceAll(" +", " ");
 
-				// The terms are compared as given against the normalized text with a
-				// case-sensitive contains, so callers must pass terms in the same normalized form.
-				if (ayetArapca.contains(searchWord)) {
+				// getArapca doubles every space, so the text and the term are compared with single
+				// spaces. Otherwise the terms are compared as given against the normalized text
+				// with a case-sensitive contains, so callers must pass terms in the same normalized
+				// form.
+				if (ayetArapca.contains(searchWord.replaceAll(" +", " "))) {
 					newAyetList.add(nextAyet);
 				}
 			}

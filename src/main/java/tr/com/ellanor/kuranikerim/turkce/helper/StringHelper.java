@@ -1,6 +1,7 @@
 package tr.com.ellanor.kuranikerim.turkce.helper;
 
 import java.io.UnsupportedEncodingException;
+import java.util.Locale;
 
 import tr.com.ellanor.kuranikerim.turkce.Constants;
 
@@ -9,6 +10,9 @@ import tr.com.ellanor.kuranikerim.turkce.Constants;
  * in HTML font tags.
  */
 public class StringHelper {
+
+    /** Turkish case rules, so that "I" and "ı", "İ" and "i" pair up whatever the phone's locale. */
+    public static final Locale TR = new Locale("tr");
 
     /**
      * Same as normalizeForSearch, except that dotted capital "İ" also becomes "i". A null str
@@ -154,15 +158,15 @@ public class StringHelper {
      * can apply.
      */
     public static String setAllah(String text) {
-        String reinforceText = replaceSpecialChars(text.toUpperCase());
+        String reinforceText = replaceSpecialChars(text.toUpperCase(TR));
         reinforceText = removeQuotes(reinforceText);
-        if(reinforceText.toUpperCase().contains("ALLAH")) {
+        if(reinforceText.toUpperCase(TR).contains("ALLAH")) {
             // keep "Allah" capitalised while lowercasing the rest
             reinforceText = reinforceText.replace("ALLAH","11111");
-            reinforceText = reinforceText.toLowerCase().replace("11111","Allah ");
+            reinforceText = reinforceText.toLowerCase(TR).replace("11111","Allah ");
             return reinforceText;
         } else {
-            return reinforceText.toLowerCase();
+            return reinforceText.toLowerCase(TR);
         }
     }
     /**

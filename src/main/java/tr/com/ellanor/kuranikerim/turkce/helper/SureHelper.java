@@ -178,11 +178,11 @@ public class SureHelper {
             ayets = AyetDetailHelper.onlyArapca(ayets);
         }
 
-        String targetSureName = StringHelper.normalizeForSearch(sureName.toLowerCase());
+        String targetSureName = StringHelper.normalizeForSearch(sureName.toLowerCase(StringHelper.TR));
         int currentIndex = 0;
         boolean found= false;
         for(Ayet ayet: ayets) {
-            if (targetSureName.contains(StringHelper.normalizeForSearch(ayet.getSureName().toLowerCase().toLowerCase()))) {
+            if (targetSureName.contains(StringHelper.normalizeForSearch(ayet.getSureName().toLowerCase(StringHelper.TR).toLowerCase(StringHelper.TR)))) {
                 currentIndex++;
                 found = true;
                 break;

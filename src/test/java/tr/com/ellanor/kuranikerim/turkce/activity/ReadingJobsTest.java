@@ -164,8 +164,8 @@ public class ReadingJobsTest {
         Dialog info = ShadowDialog.getLatestDialog();
         assertTrue(text(info.getWindow().getDecorView(), R.id.descriptionText).startsWith("83 Ayet\n22. Cüz  |  Sayfa 439"));
         TextView ayetNo = info.findViewById(R.id.sureAciklamaAyetNoTextView);
-        String[] inputs = {"", "0", "84"};
-        String[] toasts = {"83 veya küçük ayet no girin", "83 veya küçük olmalı", "83 veya küçük olmalı"};
+        String[] inputs = {"", "0", "84", "99999999999"};
+        String[] toasts = {"83 veya küçük ayet no girin", "83 veya küçük olmalı", "83 veya küçük olmalı", "83 veya küçük olmalı"};
         for (int i = 0; i < inputs.length; i++) {
             ayetNo.setText(inputs[i]);
             info.findViewById(R.id.sureAciklamaShowAyetBtn).performClick();
@@ -200,10 +200,10 @@ public class ReadingJobsTest {
         row(root, 0).findViewById(R.id.sureInfoBtn).performClick();
         assertTrue(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.sureAciklamaSureInfoTitleText)
                 .startsWith("A'LÂ SURESİ"));
-        row(root, 0).performClick();
+        row(root, 23).performClick();
         AyetDetailActivity reader = next(fihrist, AyetDetailActivity.class);
-        assertEquals("Târık Suresi  |  Sayfa 590  |  Cüz 30", header(reader));
-        assertTrue(meal(reader, first(reader)).startsWith("A'lâ Sûresi"));
+        assertEquals("Sebe Suresi  |  Sayfa 433  |  Cüz 22", header(reader));
+        assertTrue(meal(reader, first(reader)).startsWith("Fâtır Sûresi"));
     }
 
     @Test
@@ -211,9 +211,11 @@ public class ReadingJobsTest {
         OpenPageActivity open = tap(main(), R.id.menu_btn_sayfaac, OpenPageActivity.class);
         open.findViewById(R.id.goToPage).performClick();
         assertEquals("Sayfa numarası girmelisiniz", ShadowToast.getTextOfLatestToast());
-        ((TextView) open.findViewById(R.id.pageNumber)).setText("604");
-        open.findViewById(R.id.goToPage).performClick();
-        assertEquals("Sayfa numarası 603 veya daha küçük olmalı", ShadowToast.getTextOfLatestToast());
+        for (String page : new String[] {"604", "99999999999"}) {
+            ((TextView) open.findViewById(R.id.pageNumber)).setText(page);
+            open.findViewById(R.id.goToPage).performClick();
+            assertEquals("Sayfa numarası 603 veya daha küçük olmalı", ShadowToast.getTextOfLatestToast());
+        }
         assertEquals(null, shadowOf(open).getNextStartedActivity());
         AyetDetailActivity reader = openPage("41");
         assertEquals("Bakara Suresi  |  Sayfa 41  |  Cüz 3", header(reader));

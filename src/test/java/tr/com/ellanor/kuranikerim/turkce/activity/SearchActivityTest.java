@@ -45,13 +45,13 @@ public class SearchActivityTest {
 
     @Test
     public void mealSearchOpensResultsWithCountAndHighlight() throws Exception {
-        SearchResultsActivity results = start(search(openSearch(), "sabredenler"), SearchResultsActivity.class);
-        assertEquals("ARAMA SONUÇLARI \nsabredenler ( 17 )", text(results, R.id.queryTitleTv));
+        SearchResultsActivity results = start(search(openSearch(), "yıldız"), SearchResultsActivity.class);
+        assertEquals("ARAMA SONUÇLARI \nyıldız ( 21 )", text(results, R.id.queryTitleTv));
         View row = row(results, 0);
-        assertEquals("bakara, 2/153", ((TextView) row.findViewById(R.id.ayetNumberTv)).getText().toString());
+        assertEquals("enam, 6/76", ((TextView) row.findViewById(R.id.ayetNumberTv)).getText().toString());
         Spanned spanned = (Spanned) ((TextView) row.findViewById(R.id.ayetNameTv)).getText();
         TextAppearanceSpan span = spanned.getSpans(0, spanned.length(), TextAppearanceSpan.class)[0];
-        assertEquals("sabredenler", spanned.subSequence(spanned.getSpanStart(span), spanned.getSpanEnd(span)).toString());
+        assertEquals("yıldız", spanned.subSequence(spanned.getSpanStart(span), spanned.getSpanEnd(span)).toString());
     }
 
     @Test
@@ -92,12 +92,12 @@ public class SearchActivityTest {
     public void arabicSearchIgnoresHarakatAndShowsThePlainMeal() throws Exception {
         SearchActivity search = openSearch();
         search.findViewById(R.id.searchInArabicLL).performClick();
-        SearchResultsActivity results = start(search(search, "كَوۡثَر"), SearchResultsActivity.class);
+        SearchResultsActivity results = start(search(search, "أَعۡطَيۡنَٰكَ ٱلۡكَوۡثَرَ"), SearchResultsActivity.class);
         String title = text(results, R.id.queryTitleTv);
-        TextView name = row(results, 1).findViewById(R.id.ayetNumberTv);
-        TextView meal = row(results, 1).findViewById(R.id.ayetNameTv);
+        TextView name = row(results, 0).findViewById(R.id.ayetNumberTv);
+        TextView meal = row(results, 0).findViewById(R.id.ayetNameTv);
         search.onBackPressed();
-        assertEquals("ARAMA SONUÇLARI \nكَوۡثَر ( 2 )", title);
+        assertEquals("ARAMA SONUÇLARI \nأَعۡطَيۡنَٰكَ ٱلۡكَوۡثَرَ ( 1 )", title);
         assertEquals("kevser, 108/1", name.getText().toString());
         assertFalse(meal.getText() instanceof Spanned);
         assertFalse(SearchActivity.SEARCH_IN_ARABIC);

@@ -94,9 +94,11 @@ public class SettingsActivityTest {
         TextView page = hatim.findViewById(R.id.pageNumber);
         hatim.findViewById(R.id.goToPage).performClick();
         assertEquals("Sayfa numarası girmelisiniz", ShadowToast.getTextOfLatestToast());
-        page.setText("604");
-        hatim.findViewById(R.id.goToPage).performClick();
-        assertEquals("Sayfa numarası 603 veya daha küçük olmalı", ShadowToast.getTextOfLatestToast());
+        for (String number : new String[] {"604", "99999999999"}) {
+            page.setText(number);
+            hatim.findViewById(R.id.goToPage).performClick();
+            assertEquals("Sayfa numarası 603 veya daha küçük olmalı", ShadowToast.getTextOfLatestToast());
+        }
         page.setText("5");
         hatim.findViewById(R.id.goToPage).performClick();
         assertEquals(View.VISIBLE, hatim.findViewById(R.id.goToPage2).getVisibility());
@@ -112,6 +114,7 @@ public class SettingsActivityTest {
         assertEquals(ReleaseNotesActivity.class, notes.getClass());
         assertEquals(notes.getString(R.string.release_bilgi),
                 ((TextView) notes.findViewById(R.id.descriptionText)).getText().toString());
+        assertTrue(notes.getString(R.string.release_bilgi).startsWith("Sürüm 1.0\n"));
         notes.findViewById(R.id.shareAppBtn).performClick();
         Intent send = shadowOf(notes).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(notes.getString(R.string.release_bilgi), send.getStringExtra(Intent.EXTRA_TEXT));

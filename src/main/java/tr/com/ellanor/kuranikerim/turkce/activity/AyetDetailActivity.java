@@ -168,7 +168,7 @@ public class AyetDetailActivity extends AppCompatActivity {
         ayetList = PaginateAyet.currentPageAyetList();
         Constants.SCROLL_TO_AYET_ACTIVE = true;
         // The cast unboxes the extra, so a "scrollTo" extra that is not an Integer throws here. A
-        // negative value falls back to the first ayet.
+        // negative value falls back to the first ayet; the value becomes the index to scroll to.
         if (mActivity.getIntent() != null && mActivity.getIntent().getExtras() != null && mActivity.getIntent().getExtras().containsKey("scrollTo")) {
             scrollTo = (int) mActivity.getIntent().getExtras().get("scrollTo");
             if (scrollTo < 0) {
@@ -177,6 +177,7 @@ public class AyetDetailActivity extends AppCompatActivity {
                 Constants.SCROLL_TO_AYET_INDEX = 0;
                 scrollTo = 0;
             }
+            Constants.SCROLL_TO_AYET_INDEX = scrollTo;
         } else {
             // With no extra, the open type decides the starting ayet. Reading from the start uses
             // 0, and sure, fihrist and favorite pages jump to the sure named in Filter.

@@ -212,7 +212,7 @@ public class AyetDetailSinglePageActivity extends AppCompatActivity {
 
         Intent intent = new Intent(mActivity, AyetDetailActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         mActivity.startActivity(intent);
     }
 }

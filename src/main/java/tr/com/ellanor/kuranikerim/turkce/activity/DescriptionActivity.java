@@ -52,10 +52,11 @@ public class DescriptionActivity extends AppCompatActivity{
 
     @Override
     public void onBackPressed() {
-        // Back adds only the no-animation flag, without CLEAR_TOP, and this activity is not
-        // finished.
+        // Back adds the no-animation flag to CLEAR_TOP, so this activity is finished with the
+        // screens above the main screen.
         Intent intent = new Intent(mActivity, MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         mActivity.startActivity(intent);
     }
 }

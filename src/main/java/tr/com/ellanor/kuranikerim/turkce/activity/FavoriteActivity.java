@@ -106,6 +106,7 @@ public class FavoriteActivity extends AppCompatActivity implements SearchView.On
         favoriteVerseList = favoriteDS.getFavoriteList();
         favoritePageList = favoriteDS.getFavoriteList(Constants.TYPE_FAVORI_PAGE);
         favoriteVersesCount = favoriteVerseList.size();
+        favoirtePagesCount = favoritePageList.size();
 
         // FILTER_AYET: 0 keeps database order, 1 sorts by name, 2 sorts by nuzul. Sorting happens
         // in place on the list from FavoriteDS.
@@ -206,6 +207,7 @@ public class FavoriteActivity extends AppCompatActivity implements SearchView.On
                 Intent intent = new Intent(mActivity, FavoriteActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 mActivity.startActivity(intent);
+                mActivity.finish();
             }
         });
 
@@ -301,6 +303,7 @@ public class FavoriteActivity extends AppCompatActivity implements SearchView.On
         Intent intent = new Intent(mActivity, FavoriteActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         mActivity.startActivity(intent);
+        mActivity.finish();
     }
 
     /**

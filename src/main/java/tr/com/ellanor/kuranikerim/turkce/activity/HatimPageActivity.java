@@ -111,11 +111,11 @@ public class HatimPageActivity extends AppCompatActivity {
                     pageNumber = Integer.parseInt(pageNumberTv.getText() + "");
 
                     // Example: input 2 gives cuz page (2-1)*20+1 = 21, and 30 gives 581. Input 1
-                    // sets it to 0.
+                    // or 0 sets it to 0.
                     pageForHatim = pageNumber;
 
                     // numbers up to 30 may also mean a cuz; its first page is offered too
-                    if (pageNumber == 1)
+                    if (pageNumber <= 1)
                         cuzPageForHatim = 0;
                     else if (pageNumber <= 30)
                         cuzPageForHatim = ((pageNumber - 1) * 20) + 1;

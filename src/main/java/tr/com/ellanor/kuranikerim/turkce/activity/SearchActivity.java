@@ -132,7 +132,7 @@ public class SearchActivity extends AppCompatActivity {
                     // example "12"), or non-numeric text longer than 2 chars (for example "sal").
                     // "300" gets the too-large toast and "ab" gets the type-a-word toast.
                     if ((searchTerm != null && searchTerm.matches("[0-9]+")
-                            && Integer.parseInt(searchTerm) <= 286) || (searchTerm != null && searchTerm.length() > 2 && !searchTerm.matches("[0-9]+"))) {
+                            && Double.parseDouble(searchTerm) <= 286) || (searchTerm != null && searchTerm.length() > 2 && !searchTerm.matches("[0-9]+"))) {
                         // openPageActivity restores these two views when the search ends.
                         searchTextTv.setVisibility(View.GONE);
                         progressBar.setVisibility(View.VISIBLE);

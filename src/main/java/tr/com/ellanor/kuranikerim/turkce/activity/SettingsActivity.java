@@ -187,12 +187,12 @@ public class SettingsActivity extends AppCompatActivity {
     }
 
     private void enableFullScreenPagerBtn() {
-        // On and off use different label strings in this initial setup.
+        // On and off use the same label string as the clicks below.
         if (settingsDS.isFullScreenPager()) {
             fullscreenPagerBtn.setText(mActivity.getString(R.string.fullscreen) + "\n( " + mActivity.getString(R.string.acik) + " )   ");
             fullscreenPagerBtn.setChecked(true);
         } else {
-            fullscreenPagerBtn.setText(mActivity.getString(R.string.gelismis_tamekran) + "\n( " + mActivity.getString(R.string.kapali) + " )   ");
+            fullscreenPagerBtn.setText(mActivity.getString(R.string.fullscreen) + "\n( " + mActivity.getString(R.string.kapali) + " )   ");
             fullscreenPagerBtn.setChecked(false);
         }
 

@@ -66,7 +66,8 @@ public class UserNoteViewerActivity extends AppCompatActivity {
         ActivityHelper.setWindowTitle(this, getString(R.string.app_name));
 
         // Any extras bundle is read as the "userNote" entry and remembered for later openings. The
-        // text setters below need userNote to be set by one of these branches.
+        // text setters below need userNote to be set by one of these branches; without a note the
+        // screen closes.
         if(getIntent()!=null && getIntent().getExtras()!=null){
             userNote = (UserNote)getIntent().getExtras().get("userNote");
             UserNoteViewerActivity.lastOpenedUserNote = userNote;
@@ -74,6 +75,10 @@ public class UserNoteViewerActivity extends AppCompatActivity {
             if(UserNoteViewerActivity.lastOpenedUserNote!=null){
                 userNote = UserNoteViewerActivity.lastOpenedUserNote;
             }
+        }
+        if (userNote == null) {
+            finish();
+            return;
         }
 
         ayetSelf = findViewById(R.id.userNoteAyetSelfViewerTv);

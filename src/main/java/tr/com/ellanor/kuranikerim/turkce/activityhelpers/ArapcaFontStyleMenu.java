@@ -19,7 +19,7 @@ public class ArapcaFontStyleMenu {
 
         final SettingsDS mSettingsDS = new SettingsDS(mActivity);
 
-        updateButton(mActivity, button, mSettingsDS.getArapcaFontColor());
+        updateButton(mActivity, button, mSettingsDS.getFontStyle());
 
         button.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import androidx.core.widget.TextViewCompat;
+
 import tr.com.ellanor.kuranikerim.turkce.R;
 import tr.com.ellanor.kuranikerim.turkce.entity.Ayet;
 import tr.com.ellanor.kuranikerim.turkce.helper.AnimationHelper;
@@ -191,6 +193,10 @@ public class AyetAyetHelper {
 
     public static int getHeight(Context context, CharSequence text, int textSize, int deviceWidth, Typeface typeface, int lineHeight) {
         TextView textView = new TextView(context);
+        textView.setText(text);
+        textView.setTextSize(textSize);
+        textView.setTypeface(typeface);
+        TextViewCompat.setLineHeight(textView, lineHeight);
         textView.measure(View.MeasureSpec.makeMeasureSpec(deviceWidth, View.MeasureSpec.AT_MOST),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 

@@ -103,13 +103,14 @@ public class FontSizeDialog {
 
 
     /**
-     * The sizes are already stored by the seek bars, so the button only starts AyetDetailActivity,
-     * with no animation, so that it draws with them.
+     * The sizes are already stored by the seek bars, so the button only closes the dialog and
+     * starts AyetDetailActivity, with no animation, so that it draws with them.
      */
     private void enableClose(){
         uygulaBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                mDialog.dismiss();
                 Intent intent = new Intent(mActivity, AyetDetailActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 mActivity.startActivity(intent);

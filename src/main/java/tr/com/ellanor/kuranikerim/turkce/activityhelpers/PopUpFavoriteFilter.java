@@ -33,12 +33,14 @@ public class PopUpFavoriteFilter {
                             Intent intent = new Intent(mActivity, FavoriteActivity.class);
                             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                             mActivity.startActivity(intent);
+                            mActivity.finish();
                         }
                         else if (item.getItemId() == R.id.filterFavoriteBySureNoMenuBtn) {
                             FavoriteActivity.FILTER_AYET = 2;
                             Intent intent = new Intent(mActivity, FavoriteActivity.class);
                             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                             mActivity.startActivity(intent);
+                            mActivity.finish();
                         }
 
 

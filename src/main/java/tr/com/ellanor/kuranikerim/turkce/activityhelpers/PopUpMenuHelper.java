@@ -73,7 +73,7 @@ public class PopUpMenuHelper {
                         }
                         else if (item.getItemId() == R.id.ayetAyetMenu) {
                             Constants.SHOW_PAGE_TOAST = false;
-                            Constants.ARAPCA_TURKCE_STATUS = Constants.TURKCE;
+                            Constants.ARAPCA_TURKCE_STATUS = Constants.ARAPCA_TURKCE;
                             mSettingsDS.setArapcaTurkceMealState(Constants.ARAPCA_TURKCE);
                             mSettingsDS.setAyetAyetEnable();
                             Constants.OPEN_AYET_NO_ILE = false;

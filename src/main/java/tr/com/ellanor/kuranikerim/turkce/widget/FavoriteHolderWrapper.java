@@ -3,7 +3,7 @@ package tr.com.ellanor.kuranikerim.turkce.widget;
 import tr.com.ellanor.kuranikerim.turkce.database.Favorite;
 
 /**
- * The getters read only the wrapped Favorite and never the fields declared here.
+ * The getters read the wrapped Favorite, or the fields declared here when there is none.
  */
 public class FavoriteHolderWrapper {
     Favorite favorite;
@@ -21,7 +21,7 @@ public class FavoriteHolderWrapper {
     }
 
     /**
-     * Fills the fields but leaves favorite null, and every getter below dereferences favorite.
+     * Fills the fields and leaves favorite null, so the getters below return the fields.
      */
     public FavoriteHolderWrapper(int favoriteId, int ayetId, int pageNo, int cuzNo, String sureName, String ayetNumber) {
         this.favoriteId = favoriteId;
@@ -34,29 +34,29 @@ public class FavoriteHolderWrapper {
 
 
     public int getFavoriteId() {
-        return favorite.getId();
+        return favorite == null ? favoriteId : favorite.getId();
     }
 
     public int getAyetId() {
-        return favorite.getAyetId();
+        return favorite == null ? ayetId : favorite.getAyetId();
     }
 
 
     public int getPageNo() {
-        return favorite.getPageno();
+        return favorite == null ? pageNo : favorite.getPageno();
     }
 
     public int getCuzNo() {
-        return  favorite.getCuzno();
+        return  favorite == null ? cuzNo : favorite.getCuzno();
     }
 
 
     public String getSureName() {
-        return  favorite.getSureName();
+        return  favorite == null ? sureName : favorite.getSureName();
     }
 
     public String getAyetNumber() {
-        return favorite.getAyetnumber();
+        return favorite == null ? ayetNumber : favorite.getAyetnumber();
     }
 
 

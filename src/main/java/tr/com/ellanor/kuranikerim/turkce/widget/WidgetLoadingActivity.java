@@ -36,9 +36,10 @@ public class WidgetLoadingActivity extends AppCompatActivity {
 
                 intent = new Intent(mActivity, AyetDetailFromActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 overridePendingTransition( 0, 0 );
+                finish();
             }
         }, 1500);
 

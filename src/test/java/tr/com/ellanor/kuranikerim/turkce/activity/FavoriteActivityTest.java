@@ -117,6 +117,7 @@ public class FavoriteActivityTest {
         FavoriteActivity sorted = sortBy(pagesTab, R.id.filterFavoriteBySureNoMenuBtn);
         assertTrue(ShadowToast.showedToast(sorted.getString(R.string.sadece_ayetler_siralanabilir)));
         assertEquals(Arrays.asList(50, 0, 1), pages(sorted));
+        assertTrue(pagesTab.isFinishing());
         assertEquals(Arrays.asList(1, 0, 50), pages(sortBy(sorted, R.id.filterFavoriteBySureNameMenuBtn)));
 
         FavoriteActivity ayahTab = (FavoriteActivity) open(pagesTab, R.id.favoriteBtn);
@@ -126,8 +127,9 @@ public class FavoriteActivityTest {
 
     @Test
     public void filterButtonCyclesSureStartPagesOtherPagesAndAll() throws Exception {
-        FavoriteActivity screen = (FavoriteActivity) open(main(), R.id.menu_btn_favorite);
-        screen = (FavoriteActivity) open(screen, R.id.filterSureSayfaBtn);
+        FavoriteActivity all = (FavoriteActivity) open(main(), R.id.menu_btn_favorite);
+        FavoriteActivity screen = (FavoriteActivity) open(all, R.id.filterSureSayfaBtn);
+        assertTrue(all.isFinishing());
         assertEquals(Arrays.asList(0, 1), pages(screen));
         assertEquals("\u0130LK SAYFA (2)", ((TextView) screen.findViewById(R.id.pageTextTv)).getText().toString());
         screen = (FavoriteActivity) open(screen, R.id.filterSureSayfaBtn);

@@ -237,6 +237,7 @@ public class ReadingJobsTest {
         assertTrue(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.descriptionText)
                 .startsWith(" Medine döneminde inmiştir. Kur’an-ı Kerim’in en uzun"));
         single.onBackPressed();
+        assertTrue((shadowOf(single).peekNextStartedActivity().getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
         next(single, AyetDetailActivity.class);
     }
 
@@ -321,5 +322,14 @@ public class ReadingJobsTest {
         DescriptionActivity description = Robolectric.buildActivity(DescriptionActivity.class).setup().get();
         assertEquals(MainActivity.class.getName(),
                 tap(description, R.id.closeDescription, MainActivity.class).getClass().getName());
+        description.onBackPressed();
+        assertTrue((shadowOf(description).getNextStartedActivity().getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+    }
+
+    @Test
+    public void scrollToExtraOpensTheReaderAtThatRow() {
+        AyetDetailActivity page = openPage("590");
+        Intent intent = new Intent(page, AyetDetailActivity.class).putExtra("scrollTo", 3);
+        assertEquals(3, first(Robolectric.buildActivity(AyetDetailActivity.class, intent).setup().get()));
     }
 }

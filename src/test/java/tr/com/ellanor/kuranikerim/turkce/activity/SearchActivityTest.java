@@ -134,8 +134,10 @@ public class SearchActivityTest {
 
         search(search, "ab");
         assertEquals("Arama kelimesi yazın", ShadowToast.getTextOfLatestToast());
-        search(search, "287");
-        assertEquals("Sayı değeri küçük olmalı", ShadowToast.getTextOfLatestToast());
+        for (String number : new String[] {"287", "99999999999"}) {
+            search(search, number);
+            assertEquals("Sayı değeri küçük olmalı", ShadowToast.getTextOfLatestToast());
+        }
         search(search, "xqzwv");
         assertEquals("Sonuç Bulunamadı", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(search).getNextStartedActivity());

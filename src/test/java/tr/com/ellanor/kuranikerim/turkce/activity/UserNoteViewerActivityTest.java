@@ -1,6 +1,7 @@
 package tr.com.ellanor.kuranikerim.turkce.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -31,5 +32,12 @@ public class UserNoteViewerActivityTest {
         viewer.findViewById(R.id.userNoteViewerOpenAyetBtn).performClick();
         assertEquals(AyetDetailActivity.class.getName(),
                 shadowOf(viewer).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void viewerWithoutANoteCloses() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserNoteViewerActivity.class)
+                .putExtra("page", 1);
+        assertTrue(Robolectric.buildActivity(UserNoteViewerActivity.class, intent).setup().get().isFinishing());
     }
 }

@@ -120,8 +120,10 @@ public class WidgetTest {
         Activity loading = Robolectric.buildActivity(WidgetLoadingActivity.class, intent).setup().get();
         assertTrue(((ViewGroup) loading.findViewById(android.R.id.content)).getChildAt(0) instanceof ProgressBar);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
-        assertEquals(AyetDetailFromActivity.class.getName(),
-                shadowOf(loading).getNextStartedActivity().getComponent().getClassName());
+        Intent next = shadowOf(loading).getNextStartedActivity();
+        assertEquals(AyetDetailFromActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+        assertTrue(loading.isFinishing());
     }
 
     private String text(int widgetId) {

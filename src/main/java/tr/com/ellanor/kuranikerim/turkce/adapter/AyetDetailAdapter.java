@@ -128,12 +128,14 @@ public class AyetDetailAdapter extends RecyclerView.Adapter<AyetDetailAdapter.It
         holder.arapca.setText(ayet.getArapca());
         if (alignCenter){
             holder.arapca.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
+        }else{
+            holder.arapca.setTextAlignment(View.TEXT_ALIGNMENT_GRAVITY);
         }
-        // Without tecvid, the Arabic keeps the plain text set just above.
+        // Without tecvid, the Arabic shows the plain text with U+06EA replaced by U+0656.
         if (applyTecvid) {
             tecvidNowCommon.applyTecvid(mActivity, holder.arapca, ayet.getArapca());
         }else{
-            ayet.getArapca().replaceAll("\u06ea","\u0656");
+            holder.arapca.setText(ayet.getArapca().replaceAll("\u06ea","\u0656"));
         }
         setTurkceMeal(holder.meal,holder.arapca,holder.ayetSeperator,ayet);
         checkSecdeAyeti(holder,ayet);
@@ -218,6 +220,17 @@ public class AyetDetailAdapter extends RecyclerView.Adapter<AyetDetailAdapter.It
      * blank number gives " X ". Rows without a number are titles or the trailing PageLine.
      */
     private void setTurkceMeal(TextView meal,TextView arapca,View ayetSeperator,Ayet ayet){
+        // A recycled row may have shown a sure title or another row: its text, frame, icon, taps and
+        // hidden separator are cleared here, and the branches below set what this row needs.
+        meal.setText("");
+        meal.setBackground(null);
+        meal.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0);
+        meal.setOnClickListener(null);
+        meal.setClickable(false);
+        arapca.setBackground(null);
+        arapca.setOnClickListener(null);
+        arapca.setClickable(false);
+        ayetSeperator.setVisibility(View.VISIBLE);
         if (!isPageTitle(ayet)){
             SpannableStringBuilder builder = new SpannableStringBuilder();
             builder.append(""+(ayet.getAyetNumber().trim().isEmpty() ? "" : ayet.getAyetNumber()+" ."));

@@ -143,6 +143,8 @@ public class AyetDetailAdapterColored extends RecyclerView.Adapter<AyetDetailAda
             holder.arapca.setText(ayet.getArapca());
             if (alignCenter) {
                 holder.arapca.setTextAlignment(TextView.TEXT_ALIGNMENT_CENTER);
+            } else {
+                holder.arapca.setTextAlignment(TextView.TEXT_ALIGNMENT_GRAVITY);
             }
             // The common tecvid pass always runs. renkliState 1 adds the easy colouring and 2 the
             // full colouring; any other value gets only the common pass.
@@ -207,6 +209,17 @@ public class AyetDetailAdapterColored extends RecyclerView.Adapter<AyetDetailAda
     }
 
     private void setTurkceMeal(TextView mealTv, TextView arapcaTv, View ayetSeperator, final Ayet ayet) {
+        // A recycled row may have shown a sure title or another row: its text, frame, icon, taps and
+        // hidden separator are cleared here, and the branches below set what this row needs.
+        mealTv.setText("");
+        mealTv.setBackground(null);
+        mealTv.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+        mealTv.setOnClickListener(null);
+        mealTv.setClickable(false);
+        arapcaTv.setBackground(null);
+        arapcaTv.setOnClickListener(null);
+        arapcaTv.setClickable(false);
+        ayetSeperator.setVisibility(View.VISIBLE);
         if (!isPageTitle(ayet)) {
             SpannableStringBuilder builder = new SpannableStringBuilder();
             String number = "";

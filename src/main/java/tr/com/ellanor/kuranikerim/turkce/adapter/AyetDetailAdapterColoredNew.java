@@ -173,6 +173,8 @@ public class AyetDetailAdapterColoredNew extends RecyclerView.Adapter<AyetDetail
             // set text to center
             if (alignCenter) {
                 holder.arapca.setTextAlignment(TextView.TEXT_ALIGNMENT_CENTER);
+            } else {
+                holder.arapca.setTextAlignment(TextView.TEXT_ALIGNMENT_GRAVITY);
             }
 
             // Tecvid coloring is applied to the text that was just set. setTurkceMeal and
@@ -295,6 +297,17 @@ public class AyetDetailAdapterColoredNew extends RecyclerView.Adapter<AyetDetail
      * title text and, on supported SDKs, an info icon.
      */
     private void setTurkceMeal(TextView mealTV, TextView arapcaTV, View ayetSeperator, Ayet ayet) {
+        // A recycled row may have shown a sure title or another row: its text, frame, icon, taps and
+        // hidden separator are cleared here, and the branches below set what this row needs.
+        mealTV.setText("");
+        mealTV.setBackground(null);
+        mealTV.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+        mealTV.setOnClickListener(null);
+        mealTV.setClickable(false);
+        arapcaTV.setBackground(null);
+        arapcaTV.setOnClickListener(null);
+        arapcaTV.setClickable(false);
+        ayetSeperator.setVisibility(View.VISIBLE);
 
         if (isPageTitle(ayet)) {
 

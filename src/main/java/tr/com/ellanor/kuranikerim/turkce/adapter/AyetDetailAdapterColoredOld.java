@@ -2,6 +2,7 @@ package tr.com.ellanor.kuranikerim.turkce.adapter;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import android.graphics.Typeface;
 import android.os.Build;
@@ -126,6 +127,9 @@ public class AyetDetailAdapterColoredOld extends RecyclerView.Adapter<AyetDetail
         if (alignCenter) {
             holder.arapca.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
             holder.arapcaColored.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
+        } else {
+            holder.arapca.setTextAlignment(View.TEXT_ALIGNMENT_GRAVITY);
+            holder.arapcaColored.setTextAlignment(View.TEXT_ALIGNMENT_GRAVITY);
         }
 
         // This must run before enableFavoirteBtn, because the favoriteDS used by its click
@@ -144,6 +148,7 @@ public class AyetDetailAdapterColoredOld extends RecyclerView.Adapter<AyetDetail
         }
 
         holder.arapca.setTextColor(ContextCompat.getColor(mActivity, Constants.ARABIC_FONT_COLOR));
+        holder.arapcaColored.setTextColor(holder.arapcaColoredColors);
         holder.meal.setTextColor(ContextCompat.getColor(mActivity, Constants.TURKCE_MEAL_FONT_COLOR));
 
         if (Constants.ARAPCA_TURKCE_STATUS == Constants.ARAPCA) {
@@ -235,6 +240,18 @@ public class AyetDetailAdapterColoredOld extends RecyclerView.Adapter<AyetDetail
      * separator hidden.
      */
     private void setTurkceMeal(TextView turkceTv, TextView arapcaTvNonColored, TextView arapcaTvColored, View ayetSeperator, final Ayet ayet) {
+        // A recycled row may have shown a sure title or another row: its text, frame, icon, taps and
+        // hidden separator are cleared here, and the branches below set what this row needs.
+        turkceTv.setText("");
+        turkceTv.setBackground(null);
+        turkceTv.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+        turkceTv.setOnClickListener(null);
+        turkceTv.setClickable(false);
+        arapcaTvNonColored.setBackground(null);
+        arapcaTvColored.setBackground(null);
+        arapcaTvNonColored.setOnClickListener(null);
+        arapcaTvNonColored.setClickable(false);
+        ayetSeperator.setVisibility(View.VISIBLE);
 
         if (!isPageTitle(ayet)) { //normal ayet turkce kisminda bu girer
             SpannableStringBuilder forHtml = new SpannableStringBuilder();
@@ -396,6 +413,7 @@ public class AyetDetailAdapterColoredOld extends RecyclerView.Adapter<AyetDetail
     public class ItemHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         public TextView arapca, arapcaColored, meal;
+        public ColorStateList arapcaColoredColors;
         public View holderView;
         public View ayetSeperator;
         public AppCompatImageView shareAyetBtn, addFavoriteBtn, copyToClipboardBtn, copySmartBtn, userNoteBtn;
@@ -406,6 +424,7 @@ public class AyetDetailAdapterColoredOld extends RecyclerView.Adapter<AyetDetail
             itemView.setOnClickListener(this);
             arapca = itemView.findViewById(R.id.ayetArapcaTv);
             arapcaColored = itemView.findViewById(R.id.ayetArapcaTvColored);
+            arapcaColoredColors = arapcaColored.getTextColors();
             meal = itemView.findViewById(R.id.ayetNameTv);
             ayetSeperator = itemView.findViewById(R.id.ayetSeperator);
             shareAyetBtn = itemView.findViewById(R.id.shareAyetBtn);

@@ -143,10 +143,12 @@ public class FullScreenAdapter extends RecyclerView.Adapter<FullScreenAdapter.It
             else
                 holder.arapca.setTextAlignment(TextView.TEXT_ALIGNMENT_VIEW_START);
         } else {
-            // alignCenter is fixed for the adapter's lifetime, so list mode only has to set
-            // alignment when it is true.
+            // List mode keeps the layout's default alignment unless centred; a recycled title row
+            // was centred, so the default is set again.
             if (alignCenter) {
                 holder.arapca.setTextAlignment(TextView.TEXT_ALIGNMENT_CENTER);
+            } else {
+                holder.arapca.setTextAlignment(TextView.TEXT_ALIGNMENT_GRAVITY);
             }
         }
 
@@ -167,7 +169,7 @@ public class FullScreenAdapter extends RecyclerView.Adapter<FullScreenAdapter.It
         if (applyTecvid) {
             tecvidNowCommon.applyTecvid(mActivity, holder.arapca, ayet.getArapca());
         } else {
-            String simple = ayet.getArapca().replaceAll("\u06ea", "\u0656");
+            holder.arapca.setText(ayet.getArapca().replaceAll("\u06ea", "\u0656"));
         }
         // Runs after tecvid, so a sure title row's Arabic text and font set here replace the
         // tecvid text.
@@ -204,12 +206,15 @@ public class FullScreenAdapter extends RecyclerView.Adapter<FullScreenAdapter.It
                 }
             });
 
-            holder.meal.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    prevNextButtons(sureName);
-                }
-            });
+            // A sure title keeps the info listener that setTurkceMeal gave its meal.
+            if (!holder.meal.hasOnClickListeners()) {
+                holder.meal.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        prevNextButtons(sureName);
+                    }
+                });
+            }
 
             holder.arapca.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -250,6 +255,15 @@ public class FullScreenAdapter extends RecyclerView.Adapter<FullScreenAdapter.It
      * prefix. For example, number "5" with meal "X" gives "5 . X ".
      */
     private void setTurkceMeal(TextView meal, TextView arapcaTv, View ayetSeperator, Ayet ayet) {
+        // A recycled row may have shown a sure title or another row: its text, frame, icon, taps and
+        // hidden separator are cleared here, and the branches below set what this row needs.
+        meal.setText("");
+        meal.setBackground(null);
+        meal.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+        meal.setOnClickListener(null);
+        meal.setClickable(false);
+        arapcaTv.setBackground(null);
+        ayetSeperator.setVisibility(View.VISIBLE);
         if (!isPageTitle(ayet)) {
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
             // Uses trim, unlike isPageTitle. A whitespace-only number is not a title but gets no

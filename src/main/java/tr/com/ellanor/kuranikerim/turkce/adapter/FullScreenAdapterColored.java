@@ -181,6 +181,8 @@ public class FullScreenAdapterColored extends RecyclerView.Adapter<FullScreenAda
             } else {
                 if (alignCenter) {
                     holder.arapca.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
+                } else {
+                    holder.arapca.setTextAlignment(View.TEXT_ALIGNMENT_GRAVITY);
                 }
             }
 
@@ -233,12 +235,15 @@ public class FullScreenAdapterColored extends RecyclerView.Adapter<FullScreenAda
                     prevNextButtons(sureName);
                 }
             });
-            holder.meal.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    prevNextButtons(sureName);
-                }
-            });
+            // A sure title keeps the info listener that setTurkceMeal gave its meal.
+            if (!holder.meal.hasOnClickListeners()) {
+                holder.meal.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        prevNextButtons(sureName);
+                    }
+                });
+            }
             holder.arapca.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -321,6 +326,15 @@ public class FullScreenAdapterColored extends RecyclerView.Adapter<FullScreenAda
 
     @SuppressLint("UseCompatLoadingForDrawables")
     private void setTurkceMeal(TextView meal, TextView arapca, View seperator, Ayet ayet) {
+        // A recycled row may have shown a sure title or another row: its text, frame, icon, taps and
+        // hidden separator are cleared here, and the branches below set what this row needs.
+        meal.setText("");
+        meal.setBackground(null);
+        meal.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+        meal.setOnClickListener(null);
+        meal.setClickable(false);
+        arapca.setBackground(null);
+        seperator.setVisibility(View.VISIBLE);
         if (!isPageTitle(ayet)) {
             SpannableStringBuilder builder = new SpannableStringBuilder();
             // For number "7" and meal "X" the text becomes "7 . X ". A number of only spaces gives

@@ -156,8 +156,8 @@ public class FullScreenAdapterColoredNew extends RecyclerView.Adapter<FullScreen
             holder.arapca.setVisibility(View.VISIBLE);
             holder.arapca.setTypeface(typeface);
             holder.arapca.setText(ayet.getArapca());
-            // In pager mode the alignment is always set. In list mode it is only forced to center,
-            // so otherwise the layout's default remains.
+            // In pager mode the alignment is always set. In list mode it is forced to center, or
+            // else set back to the layout's default, which a recycled title row had changed.
             if (isPagerActive) {
                 if (alignCenter) {
                     holder.arapca.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
@@ -167,6 +167,8 @@ public class FullScreenAdapterColoredNew extends RecyclerView.Adapter<FullScreen
             } else {
                 if (alignCenter) {
                     holder.arapca.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
+                } else {
+                    holder.arapca.setTextAlignment(View.TEXT_ALIGNMENT_GRAVITY);
                 }
             }
 
@@ -216,12 +218,15 @@ public class FullScreenAdapterColoredNew extends RecyclerView.Adapter<FullScreen
                 }
             });
 
-            holder.meal.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    prevNextButtons(sureName);
-                }
-            });
+            // A sure title keeps the info listener that setTurkceMeal gave its meal.
+            if (!holder.meal.hasOnClickListeners()) {
+                holder.meal.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        prevNextButtons(sureName);
+                    }
+                });
+            }
 
             holder.arapca.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -315,6 +320,15 @@ public class FullScreenAdapterColoredNew extends RecyclerView.Adapter<FullScreen
     }
 
     private void setTurkceMeal(TextView tvCevirici, TextView arapca, View ayetSeperator, Ayet ayet) {
+        // A recycled row may have shown a sure title or another row: its text, frame, icon, taps and
+        // hidden separator are cleared here, and the branches below set what this row needs.
+        tvCevirici.setText("");
+        tvCevirici.setBackground(null);
+        tvCevirici.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+        tvCevirici.setOnClickListener(null);
+        tvCevirici.setClickable(false);
+        arapca.setBackground(null);
+        ayetSeperator.setVisibility(View.VISIBLE);
         if (isPageTitle(ayet)) {
             // PageLine rows also have an empty number. They hide the separator but leave the meal
             // text untouched.

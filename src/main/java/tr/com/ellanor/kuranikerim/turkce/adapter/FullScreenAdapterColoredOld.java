@@ -2,6 +2,7 @@ package tr.com.ellanor.kuranikerim.turkce.adapter;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.Typeface;
@@ -105,6 +106,7 @@ public class FullScreenAdapterColoredOld extends RecyclerView.Adapter<FullScreen
      */
     public class ItemHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public TextView arapca, arapcaColored, meal;
+        public ColorStateList arapcaColoredColors;
         public View ayetSeperator;
         public AppCompatImageView shareAyetBtn, addFavoriteBtn, copyToClipboardBtn, userNoteBtn, copySmartBtn;
         public boolean isFavorited;
@@ -115,6 +117,7 @@ public class FullScreenAdapterColoredOld extends RecyclerView.Adapter<FullScreen
 
             arapca = (TextView) view.findViewById(R.id.ayetArapcaTv);
             arapcaColored = (TextView) view.findViewById(R.id.ayetArapcaTvColored);
+            arapcaColoredColors = arapcaColored.getTextColors();
             meal = (TextView) view.findViewById(R.id.ayetNameTv);
             ayetSeperator = (View) view.findViewById(R.id.ayetSeperator);
             shareAyetBtn = (AppCompatImageView) view.findViewById(R.id.shareAyetBtn);
@@ -176,6 +179,9 @@ public class FullScreenAdapterColoredOld extends RecyclerView.Adapter<FullScreen
         } else if (alignCenter) {
             holder.arapca.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
             holder.arapcaColored.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
+        } else {
+            holder.arapca.setTextAlignment(View.TEXT_ALIGNMENT_GRAVITY);
+            holder.arapcaColored.setTextAlignment(View.TEXT_ALIGNMENT_GRAVITY);
         }
 
         // Besides the icon, this assigns favoriteDS, which the favourite click listener uses. It
@@ -193,6 +199,7 @@ public class FullScreenAdapterColoredOld extends RecyclerView.Adapter<FullScreen
         }
 
         holder.arapca.setTextColor(ContextCompat.getColor(activity, Constants.ARABIC_FONT_COLOR));
+        holder.arapcaColored.setTextColor(holder.arapcaColoredColors);
         holder.meal.setTextColor(ContextCompat.getColor(activity, Constants.TURKCE_MEAL_FONT_COLOR));
 
         if (Constants.ARAPCA_TURKCE_STATUS == Constants.TURKCE) {
@@ -241,12 +248,15 @@ public class FullScreenAdapterColoredOld extends RecyclerView.Adapter<FullScreen
                 }
             });
 
-            holder.meal.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    prevNextButtons(sureName);
-                }
-            });
+            // A sure title keeps the info listener that setTurkceMeal gave its meal.
+            if (!holder.meal.hasOnClickListeners()) {
+                holder.meal.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        prevNextButtons(sureName);
+                    }
+                });
+            }
 
             holder.arapca.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -294,6 +304,16 @@ public class FullScreenAdapterColoredOld extends RecyclerView.Adapter<FullScreen
      * the ayet number.
      */
     private void setTurkceMeal(TextView meal, TextView arapca, TextView arapcaColored, View ayetSeperator, Ayet ayet) {
+        // A recycled row may have shown a sure title or another row: its text, frame, icon, taps and
+        // hidden separator are cleared here, and the branches below set what this row needs.
+        meal.setText("");
+        meal.setBackground(null);
+        meal.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+        meal.setOnClickListener(null);
+        meal.setClickable(false);
+        arapca.setBackground(null);
+        arapcaColored.setBackground(null);
+        ayetSeperator.setVisibility(View.VISIBLE);
         if (isPageTitle(ayet)) {
             if (ayet instanceof PageLine || Constants.ARAPCA_TURKCE_STATUS == Constants.TURKCE) {
                 // gosterilmesine ihtiyac yok

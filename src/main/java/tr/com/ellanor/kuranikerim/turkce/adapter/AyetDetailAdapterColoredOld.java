@@ -262,8 +262,7 @@ public class AyetDetailAdapterColoredOld extends RecyclerView.Adapter<AyetDetail
             forHtml.append(" " + ayet.getMeal() + " ");
 
             turkceTv.setText(forHtml);
-            // Reset because a recycled holder may have been centered and given a background as a
-            // title row.
+            // Reset because a recycled holder may have been centered as a title row.
             turkceTv.setGravity(Gravity.LEFT);
 
             arapcaTvNonColored.setVisibility(View.VISIBLE);

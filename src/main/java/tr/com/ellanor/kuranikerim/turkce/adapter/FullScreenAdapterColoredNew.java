@@ -330,8 +330,8 @@ public class FullScreenAdapterColoredNew extends RecyclerView.Adapter<FullScreen
         arapca.setBackground(null);
         ayetSeperator.setVisibility(View.VISIBLE);
         if (isPageTitle(ayet)) {
-            // PageLine rows also have an empty number. They hide the separator but leave the meal
-            // text untouched.
+            // PageLine rows also have an empty number. They hide the separator and keep the empty
+            // meal text set above.
             boolean isPageLine = ayet instanceof PageLine;
             if (!isPageLine && Constants.ARAPCA_TURKCE_STATUS != Constants.TURKCE) {
                 arapca.setText(ayet.getArapca());

@@ -235,7 +235,7 @@ public class FullScreenAdapterColored extends RecyclerView.Adapter<FullScreenAda
                     prevNextButtons(sureName);
                 }
             });
-            // A sure title keeps the info listener that setTurkceMeal gave its meal.
+            // setTurkceMeal clears the meal's tap and gives a sure title its info tap, which stays.
             if (!holder.meal.hasOnClickListeners()) {
                 holder.meal.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -89,11 +89,10 @@ public class UserNoteDS extends DataSource {
                     do {
                         favList.add(cursorToUserNote(cursor));
                     } while (cursor.moveToNext());
-
-                    cursor.close();
                 }
             }
         }
+        if (cursor != null) cursor.close();
         return favList;
     }
 

@@ -114,6 +114,7 @@ public class OnlyArapcaHelper {
 
         // Unlike onlyArapca(list), no PageLine is appended.
         Ayet newAyet = new Ayet(sureName, arapca);
+        newAyet.setHasSecdeAyet(ayetHasSecdeAyet);
         newAyet.setMeal(ayetMeal);
         onlyArapca.add(newAyet);
         return onlyArapca;

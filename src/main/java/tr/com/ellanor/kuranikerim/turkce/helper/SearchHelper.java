@@ -107,8 +107,8 @@ public class SearchHelper {
 					if (ayetMeal.contains(searchTerm)) {
 						findCount += 1;
 
-						// Each later matching term overwrites findScore instead of adding to it.
-						findScore = getFoundScore(listSize, indexGlobal);
+						// Each later matching term adds its share to findScore.
+						findScore += getFoundScore(listSize, indexGlobal);
 
 						nextAyet.setSpan(activity, searchTerm);
 					}
@@ -123,7 +123,7 @@ public class SearchHelper {
 			}
 
 			if (findByQuote) {
-				nextAyet.setSearchScore(findScore * multiplierNoktaVirgul * 100_000 * 1);
+				nextAyet.setSearchScore((int) Math.min((long) findScore * multiplierNoktaVirgul * 100_000 * 1, Integer.MAX_VALUE));
 				newAyetList.add(nextAyet);
 			} else {
 				// Example: the first term is found in the meal (100) and no sure match gives 100 *

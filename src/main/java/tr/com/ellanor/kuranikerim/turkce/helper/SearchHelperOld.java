@@ -40,7 +40,7 @@ public class SearchHelperOld {
 			for (String searchTerm : searchTermList) {
 				if (indexGlobal == 0) {
 					// Checks run in this order and the first hit fixes findScore: whole-meal
-					// matches with spaces (5000), " t " (45), "t " whole (40), "t " (3500), " t"
+					// matches with spaces (5000), " t " (45), "t " whole (40), "t " (35), " t"
 					// whole (35), " t" (30), any substring (20). Any first-term hit sets
 					// findByQuote.
 					if (ayetMeal.contentEquals(" " + searchTerm + " ")) {
@@ -66,7 +66,7 @@ public class SearchHelperOld {
 							} else {
 								if (ayetMeal.contains(searchTerm + " ")) {
 									findCount++;
-									findScore = 3500;
+									findScore = 35;
 
 									nextAyet.setSpan(activity, searchTerm);
 									findByQuote = true;
@@ -120,9 +120,9 @@ public class SearchHelperOld {
 					if (ayetMeal.contains(searchTerm)) {
 						findCount += 1;
 
-						// Overwrites findScore. Example: listSize 3, index 1 gives 1000 - 666 + 10
+						// Adds to findScore. Example: listSize 3, index 1 adds 1000 - 666 + 10
 						// = 344.
-						findScore = getFoundScore(listSize, indexGlobal) + 10;
+						findScore += getFoundScore(listSize, indexGlobal) + 10;
 
 						// Set only once, and only if the first term set no multiplier. Example:
 						// listSize 4, index 1 gives 100 - 25 = 75.
@@ -144,7 +144,7 @@ public class SearchHelperOld {
 			}
 
 			if (findByQuote) {
-				nextAyet.setSearchScore(multiplierNoktaVirgul * 100_000 * findScore);
+				nextAyet.setSearchScore((int) Math.min((long) multiplierNoktaVirgul * 100_000 * findScore, Integer.MAX_VALUE));
 				newAyetList.add(nextAyet);
 			} else {
 				// Reached only when the first term had no meal hit, with multiplier 0, or 1000

@@ -2,6 +2,8 @@ package tr.com.ellanor.kuranikerim.turkce.helper;
 
 import java.io.UnsupportedEncodingException;
 import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import tr.com.ellanor.kuranikerim.turkce.Constants;
 
@@ -39,7 +41,7 @@ public class StringHelper {
     }
 
     public static String getHTMLMaviFont(String str){
-        return str.replaceAll(str, "<font color='#0D95D4'>"+str+"</font>");
+        return str.replaceAll(Pattern.quote(str), Matcher.quoteReplacement("<font color='#0D95D4'>"+str+"</font>"));
     }
     /**
      * Index 2 and 3 give brown #8A5711. Every other value, including 1, 4 and anything out of
@@ -48,19 +50,19 @@ public class StringHelper {
     public static String getHTMLSecdeAyeti(String str, int secdeIndex){
         switch (secdeIndex) {
             case 1:
-                return str.replaceAll(str, "<font color='#0D95D4'>"+str+"</font>"); //0D95D4
+                return str.replaceAll(Pattern.quote(str), Matcher.quoteReplacement("<font color='#0D95D4'>"+str+"</font>")); //0D95D4
             case 2:
-                return str.replaceAll(str, "<font color='#8A5711'>"+str+"</font>"); //brown
+                return str.replaceAll(Pattern.quote(str), Matcher.quoteReplacement("<font color='#8A5711'>"+str+"</font>")); //brown
             case 3:
-                return str.replaceAll(str, "<font color='#8A5711'>"+str+"</font>"); //brown
+                return str.replaceAll(Pattern.quote(str), Matcher.quoteReplacement("<font color='#8A5711'>"+str+"</font>")); //brown
             case 4:
-                return str.replaceAll(str, "<font color='#0D95D4'>"+str+"</font>");
+                return str.replaceAll(Pattern.quote(str), Matcher.quoteReplacement("<font color='#0D95D4'>"+str+"</font>"));
             default:
-                return str.replaceAll(str, "<font color='#0D95D4'>"+str+"</font>");
+                return str.replaceAll(Pattern.quote(str), Matcher.quoteReplacement("<font color='#0D95D4'>"+str+"</font>"));
         }
     }
     public static String getHTMLSecdeAyeti(String str){
-        return str.replaceAll(str, "<font color='#0D95D4'>"+str+"</font>");
+        return str.replaceAll(Pattern.quote(str), Matcher.quoteReplacement("<font color='#0D95D4'>"+str+"</font>"));
     }
 
     /**

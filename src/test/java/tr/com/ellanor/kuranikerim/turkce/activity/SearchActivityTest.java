@@ -86,6 +86,8 @@ public class SearchActivityTest {
         assertEquals("2/1 3/1 29/1 30/1 31/1 32/1 7/1 13/1 ", first.toString());
         search(search, "bakara 255");
         assertEquals("2/255", place(Filter.SEARCH_RESULTS.get(0)));
+        search(search, "Doğrusu adı sanı ortadan kalkacak olan sana kin tutan kimsedir");
+        assertEquals("108/3", place(Filter.SEARCH_RESULTS.get(0)));
     }
 
     @Test

@@ -66,6 +66,8 @@ public class CuzCardviewAdapter extends RecyclerView.Adapter<CuzCardviewAdapter.
         // Highlights the last opened cuz. The first cuz is never highlighted.
         if (position > 0 && Filter.CUZ_SCROLL_TO == position) {
             holder.holderView.setBackgroundResource(R.drawable.shape_for_menu_white);
+        } else {
+            holder.holderView.setBackgroundResource(0);
         }
     }
 

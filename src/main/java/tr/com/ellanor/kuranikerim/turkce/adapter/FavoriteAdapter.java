@@ -2,6 +2,7 @@ package tr.com.ellanor.kuranikerim.turkce.adapter;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.os.Build;
 import android.text.Layout;
 import android.view.LayoutInflater;
@@ -130,6 +131,11 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.ItemHo
                 itemHolder.resultNoTv.setTextColor(mColor);
                 itemHolder.sureNameTv.setTextColor(mColor);
                 itemHolder.pageNoTv.setTextColor(mColor);
+            } else {
+                itemHolder.favoriteTitleTv.setTextColor(itemHolder.defaultTextColors);
+                itemHolder.resultNoTv.setTextColor(itemHolder.defaultTextColors);
+                itemHolder.sureNameTv.setTextColor(itemHolder.defaultTextColors);
+                itemHolder.pageNoTv.setTextColor(itemHolder.defaultTextColors);
             }
         } else {
             itemHolder.resultNoTv.setText("" + (position + 1));
@@ -147,6 +153,8 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.ItemHo
 
             if ((FavoriteActivity.FAVORITE_SCROLL_TO > 0) && (FavoriteActivity.FAVORITE_SCROLL_TO == position)) {
                 itemHolder.holderView.setBackgroundResource(R.drawable.shape_for_menu_white);
+            } else {
+                itemHolder.holderView.setBackgroundResource(0);
             }
         }
         itemHolder.holderView.setOnClickListener(new View.OnClickListener() {
@@ -235,13 +243,13 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.ItemHo
                 String filterString = constraint.toString().toLowerCase(Locale.getDefault());
                 FilterResults results = new FilterResults();
 
-                // The shown list is rebuilt in place, and results.values points at the same list.
-                // publishResults therefore only has to notify.
-                filteredKonuList.clear();
+                // This runs on the filter's worker thread, so the matches go to a new list.
+                // publishResults swaps them into the shown list on the main thread.
+                List<Favorite> filtered = new ArrayList<>();
 
                 // An empty query restores the full set and clears the global filter.
                 if (filterString.length() == 0) {
-                    filteredKonuList.addAll(ayetList);
+                    filtered.addAll(ayetList);
                     PageConstants.FAVORITE_FILTER = "";
                 } else {
                     filterString = StringHelper.normalizeForSearch(filterString);
@@ -263,16 +271,18 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.ItemHo
                         meal += " " + i;
                         i++;
                         if (meal.contains(filterString))
-                            filteredKonuList.add(favorite);
+                            filtered.add(favorite);
                     }
                 }
-                results.values = filteredKonuList;
+                results.values = filtered;
                 return results;
             }
 
             @SuppressWarnings("rawtypes")
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
+                filteredKonuList.clear();
+                filteredKonuList.addAll((List<Favorite>) results.values);
                 notifyDataSetChanged();
             }
         };
@@ -297,6 +307,7 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.ItemHo
         public TextView resultNoTv;
         public TextView sureNameTv;
         public TextView pageNoTv;
+        public ColorStateList defaultTextColors;
 
         public ItemHolder(View itemView) {
             super(itemView);
@@ -314,6 +325,7 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.ItemHo
                 resultNoTv = (TextView) itemView.findViewById(R.id.sureNumberTv);
             }
             holderView = itemView;
+            defaultTextColors = favoriteTitleTv.getTextColors();
         }
 
         @Override

@@ -73,6 +73,8 @@ public class FihristCardviewAdapter extends RecyclerView.Adapter<FihristCardview
         if((Filter.FIHRIST_SCROLL_TO > 0) && (Filter.FIHRIST_SCROLL_TO == position)) {
             // Marks the last opened row. Position 0 never gets the background.
             itemHolder.holderView.setBackgroundResource(R.drawable.shape_for_menu_white);
+        } else {
+            itemHolder.holderView.setBackgroundResource(0);
         }
     }
 

@@ -268,8 +268,8 @@ public class QueryAdapter extends RecyclerView.Adapter<QueryAdapter.ItemHolder> 
     }
 
     /**
-     * Acts only for favorited ayets, making the three buttons visible and fading them in. For
-     * other ayets it leaves visibility as it is.
+     * For favorited ayets it makes the three buttons visible and fades them in. For other ayets
+     * it hides them, so a reused row does not keep the buttons of the row it showed before.
      */
     public void animateFavorite(ImageView shareAyetBtn, ImageView copyToClipboardBtn, ImageView queryAddFavoriteBtn, Ayet ayet) {
         Favorite favorite = favoriteDS.getFavoriteByIdAyetId(ayet.getId());
@@ -281,6 +281,10 @@ public class QueryAdapter extends RecyclerView.Adapter<QueryAdapter.ItemHolder> 
             AnimationHelper.animateFadeIn(shareAyetBtn, Constants.ANIMATION_FADE_IN_MID);
             AnimationHelper.animateFadeIn(copyToClipboardBtn, Constants.ANIMATION_FADE_IN_MID);
             AnimationHelper.animateFadeIn(queryAddFavoriteBtn, Constants.ANIMATION_FADE_IN_MID);
+        } else {
+            shareAyetBtn.setVisibility(View.GONE);
+            copyToClipboardBtn.setVisibility(View.GONE);
+            queryAddFavoriteBtn.setVisibility(View.GONE);
         }
     }
 

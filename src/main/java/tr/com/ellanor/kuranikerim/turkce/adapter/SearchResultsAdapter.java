@@ -222,8 +222,8 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<SearchResultsAdap
 
     @Override
     public android.widget.Filter getFilter() {
-        // A new Filter is built on each call. Filtering refills filteredAyetList in place and
-        // returns that same list, so publishResults only needs to notify.
+        // A new Filter is built on each call. Filtering gathers the matches in a new list, and
+        // publishResults refills filteredAyetList from it on the main thread.
         android.widget.Filter filter = new android.widget.Filter() {
             //run on a background thread
             @Override
@@ -231,9 +231,9 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<SearchResultsAdap
                 // The pattern is lowercased with the device locale, then passed through
                 // normalizeForSearch. An empty pattern restores every item.
                 String filterPattern = constraint.toString().toLowerCase(Locale.getDefault());
-                filteredAyetList.clear();
+                List<Ayet> filtered = new ArrayList<>();
                 if (filterPattern.length() == 0) {
-                    filteredAyetList.addAll(ayetList);
+                    filtered.addAll(ayetList);
                 } else {
                     filterPattern = StringHelper.normalizeForSearch(filterPattern);
                     for (Ayet row : ayetList) {
@@ -245,17 +245,14 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<SearchResultsAdap
                         String arapcaMeal = StringHelper.normalizeForSearchBar(row.getMeal()).toLowerCase();
                         sureAdiMatchText += " " + arapcaMeal;
                         if (sureAdiMatchText.contains(filterPattern)) {
-                            filteredAyetList.add(row);
+                            filtered.add(row);
                         }
                     }
                 }
 
 
                 android.widget.Filter.FilterResults filterResults = new android.widget.Filter.FilterResults();
-                filterResults.values = filteredAyetList;
-
-                queryTitle.setText(" ARAMA SONUÇLARI \n"
-                        + Filter.SEARCH_TEXT + " ( " + filteredAyetList.size() + " )");
+                filterResults.values = filtered;
 
                 return filterResults;
             }
@@ -263,6 +260,10 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<SearchResultsAdap
             //run on a ui thread
             @Override
             protected void publishResults(CharSequence constraint, android.widget.Filter.FilterResults results) {
+                filteredAyetList.clear();
+                filteredAyetList.addAll((List<Ayet>) results.values);
+                queryTitle.setText(" ARAMA SONUÇLARI \n"
+                        + Filter.SEARCH_TEXT + " ( " + filteredAyetList.size() + " )");
                 notifyDataSetChanged();
             }
         };

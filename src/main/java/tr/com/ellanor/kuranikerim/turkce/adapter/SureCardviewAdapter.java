@@ -98,10 +98,10 @@ public class SureCardviewAdapter extends RecyclerView.Adapter<SureCardviewAdapte
 
         // Highlights the card last opened, whose position openSureActivity stores in
         // SURE_SCROLL_TO. Position 0 is never highlighted.
-        if (position > 0) {
-            if (Filter.SURE_SCROLL_TO == position) {
-                holder.holderView.setBackgroundResource(R.drawable.shape_for_menu_white);
-            }
+        if (position > 0 && Filter.SURE_SCROLL_TO == position) {
+            holder.holderView.setBackgroundResource(R.drawable.shape_for_menu_white);
+        } else {
+            holder.holderView.setBackgroundResource(0);
         }
     }
 

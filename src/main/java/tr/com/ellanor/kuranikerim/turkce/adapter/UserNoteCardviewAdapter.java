@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -72,10 +73,10 @@ public class UserNoteCardviewAdapter extends RecyclerView.Adapter<UserNoteCardvi
 
         // NOTLAR_SCROLL_TO is set in openUserNoteActivity to an index in the full list. Position 0
         // is never highlighted.
-        if (position > 0){
-            if (Filter.NOTLAR_SCROLL_TO == position){
-                holder.holderView.setBackgroundResource(R.drawable.shape_for_menu_white);
-            }
+        if (position > 0 && Filter.NOTLAR_SCROLL_TO == position){
+            holder.holderView.setBackgroundResource(R.drawable.shape_for_menu_white);
+        } else {
+            holder.holderView.setBackgroundResource(0);
         }
     }
 
@@ -107,12 +108,12 @@ public class UserNoteCardviewAdapter extends RecyclerView.Adapter<UserNoteCardvi
             protected FilterResults performFiltering(CharSequence constraint) {
                 String charString = constraint.toString();
                 String lowerCase = charString.toLowerCase(Locale.getDefault());
-                // The shown list is rebuilt in place. results.values refers to that same list, and
-                // publishResults only calls notifyDataSetChanged.
-                filteredKonuList.clear();
+                // This runs on the filter's worker thread, so the matches go to a new list.
+                // publishResults swaps them into the shown list on the main thread.
+                List<UserNote> filtered = new ArrayList<>();
                 // An empty query restores every note.
                 if (lowerCase.length() == 0) {
-                    filteredKonuList.addAll(sureList);
+                    filtered.addAll(sureList);
                 } else {
                     // index is the note's 1-based place in the full list. It is appended to the
                     // searched text, so the query "3" matches the third note and also any note
@@ -139,7 +140,7 @@ public class UserNoteCardviewAdapter extends RecyclerView.Adapter<UserNoteCardvi
                         // This is a plain substring test of the normalized query against the
                         // combined text.
                         if (contains.contains(normaailzed)) {
-                            filteredKonuList.add(userNote);
+                            filtered.add(userNote);
                         }
 
                         index++;
@@ -147,12 +148,14 @@ public class UserNoteCardviewAdapter extends RecyclerView.Adapter<UserNoteCardvi
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredKonuList;
+                filterResults.values = filtered;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
+                filteredKonuList.clear();
+                filteredKonuList.addAll((List<UserNote>) results.values);
                 notifyDataSetChanged();
             }
         };

@@ -9,6 +9,7 @@ import static tr.com.ellanor.kuranikerim.turkce.activity.FavoriteBookmarkTest.st
 
 import android.app.Activity;
 import android.os.Looper;
+import android.widget.Filterable;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -142,10 +144,22 @@ public class FavoriteActivityTest {
     public void searchBarFiltersTheAyahList() throws Exception {
         FavoriteActivity screen = (FavoriteActivity) open(open(main(), R.id.menu_btn_favorite), R.id.favoriteBtn);
         RecyclerView list = screen.findViewById(R.id.cardviewFavorite);
+        performFiltering(list, "alak");
+        assertEquals(Arrays.asList("Bakara", "Fatiha", "Alak"), sures(screen));
         search(screen, "alak", 1);
         assertEquals(Arrays.asList("Alak"), sures(screen));
         search(screen, "", 3);
         assertEquals(3, list.getAdapter().getItemCount());
+    }
+
+    /**
+     * Runs only the first step of the list's filter. Android runs it on a worker thread while the
+     * list is on screen (Robolectric runs both steps at once), so it must leave rows and views to
+     * publishResults.
+     */
+    static void performFiltering(RecyclerView list, String query) {
+        ReflectionHelpers.callInstanceMethod(((Filterable) list.getAdapter()).getFilter(), "performFiltering",
+                ReflectionHelpers.ClassParameter.from(CharSequence.class, query));
     }
 
     /** Types the query; the list filters on a worker thread and shows the result on the main one. */

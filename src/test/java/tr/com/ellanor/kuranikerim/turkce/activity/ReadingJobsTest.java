@@ -332,4 +332,16 @@ public class ReadingJobsTest {
         Intent intent = new Intent(page, AyetDetailActivity.class).putExtra("scrollTo", 3);
         assertEquals(3, first(Robolectric.buildActivity(AyetDetailActivity.class, intent).setup().get()));
     }
+
+    @Test
+    public void fihristRowReusedForAnotherSureDropsTheOpenedSureHighlight() {
+        FihristActivity fihrist = tap(main(), R.id.menu_btn_fihrist, FihristActivity.class);
+        row(fihrist.getWindow().getDecorView(), 23).performClick();
+        RecyclerView list = fihrist.findViewById(R.id.cardviewMain);
+        RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, 0);
+        list.getAdapter().bindViewHolder(holder, 23);
+        assertTrue(holder.itemView.getBackground() != null);
+        list.getAdapter().bindViewHolder(holder, 24);
+        assertEquals(null, holder.itemView.getBackground());
+    }
 }

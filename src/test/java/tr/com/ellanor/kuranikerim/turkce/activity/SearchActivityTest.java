@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static tr.com.ellanor.kuranikerim.turkce.activity.FavoriteActivityTest.performFiltering;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -109,6 +110,9 @@ public class SearchActivityTest {
     public void resultsFilterAndTapOpenTheReaderThenBackToResultsAndSearch() throws Exception {
         SearchResultsActivity results = start(search(openSearch(), "sabredenler"), SearchResultsActivity.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        performFiltering(results.findViewById(R.id.queryMainCardview), "kasas");
+        assertEquals(17, ((RecyclerView) results.findViewById(R.id.queryMainCardview)).getAdapter().getItemCount());
+        assertEquals("ARAMA SONUÇLARI \nsabredenler ( 17 )", text(results, R.id.queryTitleTv));
         SearchView searchView = find(results.getWindow().getDecorView(), SearchView.class);
         searchView.setQuery("kasas", false);
         waitFor(() -> ((RecyclerView) results.findViewById(R.id.queryMainCardview)).getAdapter().getItemCount() == 1);

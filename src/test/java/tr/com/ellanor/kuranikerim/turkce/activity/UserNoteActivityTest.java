@@ -2,6 +2,7 @@ package tr.com.ellanor.kuranikerim.turkce.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static tr.com.ellanor.kuranikerim.turkce.activity.FavoriteActivityTest.performFiltering;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -43,6 +44,8 @@ public class UserNoteActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         SearchView search = list.findViewById(R.id.action_search);
 
+        performFiltering(rows, "nur");
+        assertEquals(3, rows.getAdapter().getItemCount());
         // Queries match the sure name without its circumflex, the note text, and any case.
         filter(search, rows, "nur", 1);
         assertEquals("Kandil", title(rows, 0));

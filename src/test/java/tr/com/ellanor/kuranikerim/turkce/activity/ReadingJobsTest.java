@@ -305,6 +305,7 @@ public class ReadingJobsTest {
         assertEquals(" FATİHA ", text(landscape.getSupportFragmentManager().findFragmentByTag("f0").getView(), R.id.sayfaNrPagerTv));
         RuntimeEnvironment.setQualifiers("+port");
         landscape.onBackPressed();
+        assertTrue(landscape.isFinishing());
         reader = next(landscape, AyetDetailActivity.class);
 
         new SettingsDS(reader).setFullScreenPager(-1);

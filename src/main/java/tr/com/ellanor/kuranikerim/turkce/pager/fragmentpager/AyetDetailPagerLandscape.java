@@ -165,12 +165,13 @@ public class AyetDetailPagerLandscape extends FragmentActivity {
     // returns to the detail screen at the last viewed pager page
     @Override
     public void onBackPressed() {
-        // super is not called, so back starts AyetDetailActivity at the saved page instead of
-        // finishing this activity.
+        // super is not called. Back starts AyetDetailActivity at the saved page and finishes this
+        // activity, so pagers do not pile up on the back stack.
         PaginateAyet.PAGINATION_PAGE = settingsDS.getFullScreenPager();
         Intent intent = new Intent( mActivity,    AyetDetailActivity.class);
         mActivity.startActivity(intent);
         mActivity.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+        mActivity.finish();
     }
 
 

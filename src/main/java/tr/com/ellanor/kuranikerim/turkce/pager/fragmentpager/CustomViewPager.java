@@ -20,6 +20,7 @@ public class CustomViewPager extends ViewPager {
     }
 
     private float initialXValue;
+    private boolean pageMoved;
     /**
      * Static, so every instance writes the same value, including through this.DIRECTION.
      */
@@ -55,6 +56,10 @@ public class CustomViewPager extends ViewPager {
      */
     private boolean IsSwipeAllowed(MotionEvent event) {
         if(this.direction == SwipeDirection.all) {
+            // Stores the start X that the ACTION_MOVE check below compares against.
+            if(event.getAction()==MotionEvent.ACTION_DOWN) {
+                initialXValue = event.getX();
+            }
             if(event.getAction()==MotionEvent.ACTION_MOVE) {
                 try {
                     float diffX = event.getX() - initialXValue;
@@ -81,21 +86,28 @@ public class CustomViewPager extends ViewPager {
         // Stores the start X that the ACTION_MOVE checks below compare against.
         if(event.getAction()==MotionEvent.ACTION_DOWN) {
             initialXValue = event.getX();
+            pageMoved = false;
             return true;
         }
 
         if(event.getAction()==MotionEvent.ACTION_MOVE) {
             try {
                 float diffX = event.getX() - initialXValue;
-                // Every ACTION_MOVE event of a blocked drag changes PAGINATION_PAGE by one, so a
-                // single drag can move it by several steps.
+                // Only the first ACTION_MOVE event of a blocked drag changes PAGINATION_PAGE, so a
+                // single drag moves it by one step.
                 if (diffX > 0 && direction == SwipeDirection.right) {
                     // blocked swipe to the right moves the pagination forward
-                    PaginateAyet.PAGINATION_PAGE++;
+                    if (!pageMoved) {
+                        PaginateAyet.PAGINATION_PAGE++;
+                        pageMoved = true;
+                    }
                     return false;
                 } else if (diffX < 0 && direction == SwipeDirection.left) {
                     // blocked swipe to the left moves the pagination back
-                    PaginateAyet.PAGINATION_PAGE--;
+                    if (!pageMoved) {
+                        PaginateAyet.PAGINATION_PAGE--;
+                        pageMoved = true;
+                    }
                     return false;
                 }
             } catch (Exception e) {

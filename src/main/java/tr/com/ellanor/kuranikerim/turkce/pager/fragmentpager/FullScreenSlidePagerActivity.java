@@ -149,13 +149,14 @@ public class FullScreenSlidePagerActivity extends FragmentActivity {
 
     @Override
     public void onBackPressed() {
-        // super is not called, so back does not finish this activity. Instead it opens
-        // AyetDetailActivity at the last page saved in onPageSelected.
+        // super is not called. Back opens AyetDetailActivity at the last page saved in
+        // onPageSelected and finishes this activity, so pagers do not pile up on the back stack.
         int page = settingsDS.getFullScreenPager();
         PaginateAyet.PAGINATION_PAGE = page;
         Intent intent = new Intent(this.mActivity, AyetDetailActivity.class);
         this.mActivity.startActivity(intent);
         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+        finish();
     }
 
     /**

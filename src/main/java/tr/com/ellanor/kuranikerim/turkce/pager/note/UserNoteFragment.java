@@ -51,6 +51,7 @@ public class UserNoteFragment extends Fragment {
     // the fragment initialization parameters
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
+    private static final String ARG_USER_NOTE = "userNote";
 
     private String mParam1;
     private String mParam2;
@@ -70,23 +71,27 @@ public class UserNoteFragment extends Fragment {
     }
 
     /**
-     * The note and list are kept only in fields, not in the arguments bundle. So they are set only
-     * on instances built through this method.
+     * The note is also kept in the arguments bundle, so a fragment the system recreates through the
+     * empty constructor still has it. The list is kept only in a field.
      */
     public static UserNoteFragment newInstance(UserNote userNote, List<UserNote> userNoteList) {
         UserNoteFragment fragment = new UserNoteFragment();
         fragment.userNote = userNote;
         fragment.userNotesList = userNoteList;
+        Bundle args = new Bundle();
+        args.putSerializable(ARG_USER_NOTE, userNote);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The pager passes an empty Bundle, so both parameters stay null there.
+        // The pager puts no parameters in the Bundle, so both stay null there.
         if (getArguments() != null) {
             mParam1 = getArguments().getString(ARG_PARAM1);
             mParam2 = getArguments().getString(ARG_PARAM2);
+            userNote = (UserNote) getArguments().getSerializable(ARG_USER_NOTE);
         }
     }
 
@@ -100,6 +105,9 @@ public class UserNoteFragment extends Fragment {
         // Inflate the layout for this fragment
         mActivity = this.getActivity();
         userNoteDS = new UserNoteDS(mActivity);
+        // A recreated fragment has lost the pager's list, so it reads the same list again.
+        if (userNotesList.isEmpty())
+            userNotesList = userNoteDS.getUserNoteList();
         settingsDS = new SettingsDS(mActivity);
         ThemeHelper.setTheme(mActivity);
         AyetDetailHelper.initFontColor(settingsDS);

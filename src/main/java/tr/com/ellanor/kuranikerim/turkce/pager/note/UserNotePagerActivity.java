@@ -138,7 +138,7 @@ public class UserNotePagerActivity extends FragmentActivity {
             // Each fragment gets the whole list so it can work out its own index when opening the
             // ayet.
             UserNoteFragment instance = UserNoteFragment.newInstance(getItem(position), USERNOTE_LIST);
-            instance.setArguments(args);
+            instance.getArguments().putAll(args);
             return instance;
         }
 

@@ -188,7 +188,7 @@ public class UserNoteWidgetPagerActivity extends FragmentActivity {
         public Fragment createFragment(int position) {
             Bundle args = new Bundle();
             UserNoteFragment fragment = UserNoteFragment.newInstance(getItem(position), USERNOTE_LIST);
-            fragment.setArguments(args);
+            fragment.getArguments().putAll(args);
             return fragment;
         }
 

@@ -27,6 +27,7 @@ import tr.com.ellanor.kuranikerim.turkce.activity.AyetDetailActivity;
 import tr.com.ellanor.kuranikerim.turkce.activityhelpers.ActivityHelper;
 import tr.com.ellanor.kuranikerim.turkce.activityhelpers.AyetDetailHelper;
 import tr.com.ellanor.kuranikerim.turkce.cuzler.AyetProvider;
+import tr.com.ellanor.kuranikerim.turkce.cuzler.SecdeAyeti;
 import tr.com.ellanor.kuranikerim.turkce.database.SettingsDS;
 import tr.com.ellanor.kuranikerim.turkce.database.UserNote;
 import tr.com.ellanor.kuranikerim.turkce.database.UserNoteDS;
@@ -46,6 +47,7 @@ public class SecdeFragment extends Fragment {
     // the fragment initialization parameters, e.g. ARG_ITEM_NUMBER
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
+    private static final String ARG_USER_NOTE = "userNote";
 
     private String mParam1;
     private String mParam2;
@@ -66,13 +68,16 @@ public class SecdeFragment extends Fragment {
     }
 
     /**
-     * The note and list are stored as fields on the new instance, not in the arguments Bundle.
-     * userNotesList is used only to find this note's position.
+     * The note is also stored in the arguments Bundle, so a fragment the system recreates through
+     * the empty constructor still has it. userNotesList is used only to find this note's position.
      */
     public static SecdeFragment newInstance(UserNote userNote, List<UserNote> userNotesList) {
         SecdeFragment fragment = new SecdeFragment();
         fragment.userNote = userNote;
         fragment.userNotesList = userNotesList;
+        Bundle args = new Bundle();
+        args.putSerializable(ARG_USER_NOTE, userNote);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -82,7 +87,11 @@ public class SecdeFragment extends Fragment {
         if (getArguments() != null) {
             mParam1 = getArguments().getString(ARG_PARAM1);
             mParam2 = getArguments().getString(ARG_PARAM2);
+            userNote = (UserNote) getArguments().getSerializable(ARG_USER_NOTE);
         }
+        // A recreated fragment has lost the pager's list, so it takes the same list again.
+        if (userNotesList.isEmpty())
+            userNotesList = SecdeAyeti.getSecdeAyetleriList();
     }
 
     @Override
@@ -115,8 +124,8 @@ public class SecdeFragment extends Fragment {
         userNoteInfoTv = rootView.findViewById(R.id.userNoteInfoViewerTv);
         openAyetBtn = rootView.findViewById(R.id.userNoteViewerOpenAyetBtn);
 
-        // userNote must be set through newInstance before the view is created, because it is
-        // dereferenced here without a check.
+        // userNote must be set through newInstance, or read back from the arguments in onCreate,
+        // before the view is created, because it is dereferenced here without a check.
         ayetSelf.setText(userNote.getAyetSelf() + "");
         ayetMeal.setText("" + userNote.getAyetMeal());
         // The position in the title is one-based: the note at index 1 shows "( 2 / 14 )".

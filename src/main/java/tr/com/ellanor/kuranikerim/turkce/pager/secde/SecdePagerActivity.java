@@ -163,7 +163,7 @@ public class SecdePagerActivity extends FragmentActivity {
         public Fragment createFragment(int position) {
             Bundle args = new Bundle();
             SecdeFragment fragment = SecdeFragment.newInstance(getItem(position), USERNOTE_LIST);
-            fragment.setArguments(args);
+            fragment.getArguments().putAll(args);
             return fragment;
         }
 

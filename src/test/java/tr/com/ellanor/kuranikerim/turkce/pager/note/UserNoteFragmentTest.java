@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -44,8 +45,11 @@ public class UserNoteFragmentTest {
                 shadowOf(main).getNextStartedActivity()).setup().get();
         RecyclerView rows = list.findViewById(R.id.cardviewMainUserNote);
         rows.findViewHolderForAdapterPosition(1).itemView.performClick();
-        UserNotePagerActivity pager = Robolectric.buildActivity(UserNotePagerActivity.class,
-                shadowOf(list).getNextStartedActivity()).setup().get();
+        ActivityController<UserNotePagerActivity> controller = Robolectric.buildActivity(UserNotePagerActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup();
+        page(controller.get(), 1);
+        // A turn of the device rebuilds the pager and its note pages from their saved state.
+        UserNotePagerActivity pager = controller.recreate().get();
         View page = page(pager, 1);
 
         page.findViewById(R.id.userNoteViewerUpdateBtn).performClick();

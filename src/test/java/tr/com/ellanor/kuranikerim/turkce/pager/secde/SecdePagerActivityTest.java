@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import tr.com.ellanor.kuranikerim.turkce.MainActivity;
 import tr.com.ellanor.kuranikerim.turkce.R;
@@ -32,13 +33,16 @@ public class SecdePagerActivityTest {
         OpenPageActivity openPage = Robolectric.buildActivity(OpenPageActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
         openPage.findViewById(R.id.secdeAyetleriBtn).performClick();
-        SecdePagerActivity pager = Robolectric.buildActivity(SecdePagerActivity.class,
-                shadowOf(openPage).getNextStartedActivity()).setup().get();
-        ViewPager2 pages = pager.findViewById(R.id.customViewPager);
+        ActivityController<SecdePagerActivity> controller = Robolectric.buildActivity(SecdePagerActivity.class,
+                shadowOf(openPage).getNextStartedActivity()).setup();
+        ViewPager2 pages = controller.get().findViewById(R.id.customViewPager);
         assertEquals(14, pages.getAdapter().getItemCount());
 
-        // The fifth secde ayet is Meryem 58, on page 308.
+        // The fifth secde ayet is Meryem 58, on page 308. A turn of the device then rebuilds the
+        // pager and its pages from their saved state.
         pages.setCurrentItem(4, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        SecdePagerActivity pager = controller.recreate().get();
         shadowOf(Looper.getMainLooper()).idle();
         View page = pager.getSupportFragmentManager().findFragmentByTag("f4").getView();
         String title = ((TextView) page.findViewById(R.id.userNoteTitleViewerTv)).getText().toString();

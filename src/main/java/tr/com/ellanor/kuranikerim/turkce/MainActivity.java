@@ -85,28 +85,28 @@ public class MainActivity extends AppCompatActivity {
 
         ActivityHelper.setWindowTitle(mActivity, getString(R.string.app_name));
 
-        sure          = (TextView) findViewById(R.id.menu_btn_sure);
-        cuz           = (TextView) findViewById(R.id.menu_btn_cuz);
-        fihrist       = (TextView) findViewById(R.id.menu_btn_fihrist);
-        sayfaac       = (TextView) findViewById(R.id.menu_btn_sayfaac);
-        kuraniKerimLL = (LinearLayout) findViewById(R.id.kuranikerimLL);
-        kuraniKerimBtn= (Button) findViewById(R.id.kuranikerimBtn);
-        bookmarkBtn   = (Button) findViewById(R.id.menu_btn_imlec);
-        arama         = (Button) findViewById(R.id.menu_btn_arama);
-        favorite      = (Button) findViewById(R.id.menu_btn_favorite);
-        themeBtn      = (Button) findViewById(R.id.themeBtn);
-        hakkinda      = (Button) findViewById(R.id.menu_btn_hakkinda);
-        userNoteBtn = (Button) findViewById(R.id.userNoteListBtn);
+        sure          = findViewById(R.id.menu_btn_sure);
+        cuz           = findViewById(R.id.menu_btn_cuz);
+        fihrist       = findViewById(R.id.menu_btn_fihrist);
+        sayfaac       = findViewById(R.id.menu_btn_sayfaac);
+        kuraniKerimLL = findViewById(R.id.kuranikerimLL);
+        kuraniKerimBtn= findViewById(R.id.kuranikerimBtn);
+        bookmarkBtn   = findViewById(R.id.menu_btn_imlec);
+        arama         = findViewById(R.id.menu_btn_arama);
+        favorite      = findViewById(R.id.menu_btn_favorite);
+        themeBtn      = findViewById(R.id.themeBtn);
+        hakkinda      = findViewById(R.id.menu_btn_hakkinda);
+        userNoteBtn = findViewById(R.id.userNoteListBtn);
 
-        settingsBtn = (ImageView) findViewById(R.id.settingsBtn);
-        shareAppBtn = (ImageView) findViewById(R.id.shareAppBtn);
+        settingsBtn = findViewById(R.id.settingsBtn);
+        shareAppBtn = findViewById(R.id.shareAppBtn);
 
-        ourNewApps = (Button) findViewById(R.id.ourNewAppsBtn);
+        ourNewApps = findViewById(R.id.ourNewAppsBtn);
 
-        languageBtn = (ImageView) findViewById(R.id.changeLanguageBtn);
+        languageBtn = findViewById(R.id.changeLanguageBtn);
 
-        progressBar   = (ProgressBar) findViewById(R.id.progressBar);
-        progresText   = (TextView) findViewById(R.id.progresText);
+        progressBar   = findViewById(R.id.progressBar);
+        progresText   = findViewById(R.id.progresText);
 
         // These statics are shared with other screens and persist between visits, so each return
         // to the main screen clears the navigation, search and scroll state left by the previous

@@ -22,9 +22,9 @@ public class Constants {
     public static final int MAX_PAGE_SIZE = 604, CUZ_PAGE_SIZE = 20; // 604 is maximum
     public static final String shareAppLinkString = "https://play.google.com/store/apps/details?id=tr.com.ellanor.kuranikerim.turkce";
     public static final String Elif_BA_PACKAGENAME = "com.elifba.turkce";
-    public static int SUPPORTED_SDK_DESCRIPTION = 27;
-    public static final int SUPPORTED_THEME_SDK = 24;
-    public static int RENKLI_HAREKE_SDK = 28;
+    public static int SUPPORTED_SDK_DESCRIPTION = Build.VERSION_CODES.O_MR1;
+    public static final int SUPPORTED_THEME_SDK = Build.VERSION_CODES.N;
+    public static int RENKLI_HAREKE_SDK = Build.VERSION_CODES.P;
     public static int CURRENT_THEME_ID = 1;
     public static final int MEKKI_SURE = 1;
     public static final int MEDENI_SURE = 2;
@@ -72,7 +72,7 @@ public class Constants {
     /**
      * Starts at CUZ_COUNT_MAX (30), but unlike CUZ_COUNT_MAX it can be changed.
      */
-    public static int MAX_CUZ_COUNT_FOR_SEARCH = 30;
+    public static int MAX_CUZ_COUNT_FOR_SEARCH = CUZ_COUNT_MAX;
     public static int START_OFFSET = 0;
     /**
      * BESMELE_ARAPCA and BESMELE_ARAPCA_COPY start equal to BESMELE_ARAPCA_ORIGINAL but are

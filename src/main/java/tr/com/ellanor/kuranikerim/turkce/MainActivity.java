@@ -273,7 +273,7 @@ public class MainActivity extends AppCompatActivity {
             progressBar.setVisibility(View.GONE);
         } else {
             // reading progress over the 604 pages
-            int percent = kuranikerim_last_page * 100 / 604;
+            int percent = kuranikerim_last_page * 100 / Constants.TOTAL_PAGE_COUNT;
             int cuzNo   = CuzHelper.getCuzNoByPage(kuranikerim_last_page);
             progresText.setText("Hatim   " + mActivity.getString(R.string.cuz) + " " + cuzNo + ", "
                     + "   " + mActivity.getString(R.string.sayfa) + " " + kuranikerim_last_page + "       %  "
@@ -515,12 +515,12 @@ public class MainActivity extends AppCompatActivity {
         // text after that prefix is the same in all three branches.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O_MR1) {
             if (settingsDS.getOpt5Hareke() == 1) {
-                Constants.BESMELE_ARAPCA = "<br/>\u0628\u0650\u0633\u0652\u0645\u0650 \u0627\u0644\u0644\u0651\u0670\u0647\u0650 \u0627\u0644\u0631\u0651\u064e\u062d\u0652\u0645\u0670\u0646\u0650 \u0627\u0644\u0631\u0651\u064e\u062d\u06ea\u064a\u0645\u0650";
+                Constants.BESMELE_ARAPCA = Constants.BESMELE_ARAPCA_ENTER;
             } else {
-                Constants.BESMELE_ARAPCA = "\u0628\u0650\u0633\u0652\u0645\u0650 \u0627\u0644\u0644\u0651\u0670\u0647\u0650 \u0627\u0644\u0631\u0651\u064e\u062d\u0652\u0645\u0670\u0646\u0650 \u0627\u0644\u0631\u0651\u064e\u062d\u06ea\u064a\u0645\u0650";
+                Constants.BESMELE_ARAPCA = Constants.BESMELE_ARAPCA_ORIGINAL;
             }
         } else {
-            Constants.BESMELE_ARAPCA = "\u0628\u0650\u0633\u0652\u0645\u0650 \u0627\u0644\u0644\u0651\u0670\u0647\u0650 \u0627\u0644\u0631\u0651\u064e\u062d\u0652\u0645\u0670\u0646\u0650 \u0627\u0644\u0631\u0651\u064e\u062d\u06ea\u064a\u0645\u0650";
+            Constants.BESMELE_ARAPCA = Constants.BESMELE_ARAPCA_ORIGINAL;
         }
 
         AyetDetailHelper.initFontColor(mActivity);

@@ -23,7 +23,7 @@ public class PageConstants {
     public static int SEARCH_SCROLL_TO = 0;
     
     public static int OPEN_TYPE = KURANI_KERIM;
-    public static int FAVORITE_TYPE = 10;
+    public static int FAVORITE_TYPE = FAVORITE_AYETS;
     public static String FAVORITE_FILTER = "";
 
     public static int QUERY_TYPE = 1;

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.PopupMenu;
 
+import tr.com.ellanor.kuranikerim.turkce.Constants;
 import tr.com.ellanor.kuranikerim.turkce.R;
 import tr.com.ellanor.kuranikerim.turkce.database.SettingsDS;
 
@@ -35,17 +36,17 @@ public class ColorHarekeHarfMenu {
                 popupOptions.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                     public boolean onMenuItemClick(MenuItem item) {
                         if (item.getItemId() == R.id.noColoredMenuBtn) {
-                            mSettingsDS.setRenkliHarekeHarfState(0);
-                            updateButton(mActivity, button, arapcaFontColorBtn, 0);
+                            mSettingsDS.setRenkliHarekeHarfState(Constants.NO_COLOR);
+                            updateButton(mActivity, button, arapcaFontColorBtn, Constants.NO_COLOR);
                         } else if (item.getItemId() == R.id.simpleColoredMenuBtn) {
-                            mSettingsDS.setRenkliHarekeHarfState(1);
-                            updateButton(mActivity, button, arapcaFontColorBtn, 1);
+                            mSettingsDS.setRenkliHarekeHarfState(Constants.SIMPLE_COLOR);
+                            updateButton(mActivity, button, arapcaFontColorBtn, Constants.SIMPLE_COLOR);
                         } else if (item.getItemId() == R.id.extendedColoredMenuBtn) {
-                            mSettingsDS.setRenkliHarekeHarfState(2);
-                            updateButton(mActivity, button, arapcaFontColorBtn, 2);
+                            mSettingsDS.setRenkliHarekeHarfState(Constants.EXTENDED_COLOR);
+                            updateButton(mActivity, button, arapcaFontColorBtn, Constants.EXTENDED_COLOR);
                         } else {
-                            mSettingsDS.setRenkliHarekeHarfState(0);
-                            updateButton(mActivity, button, arapcaFontColorBtn, 0);
+                            mSettingsDS.setRenkliHarekeHarfState(Constants.NO_COLOR);
+                            updateButton(mActivity, button, arapcaFontColorBtn, Constants.NO_COLOR);
                         }
                         return true;
                     }
@@ -63,13 +64,13 @@ public class ColorHarekeHarfMenu {
      * hides it and shows the nocolor label.
      */
     private void updateButton(Activity activity, Button button, Button arapcaFontColorBtn, int state) {
-        if (state == 0) {
+        if (state == Constants.NO_COLOR) {
             button.setText(""+activity.getString(R.string.nocolor));
             arapcaFontColorBtn.setVisibility(View.GONE);
-        } else if (state == 1) {
+        } else if (state == Constants.SIMPLE_COLOR) {
             button.setText(""+activity.getString(R.string.easy_color));
             arapcaFontColorBtn.setVisibility(View.VISIBLE);
-        } else if (state == 2) {
+        } else if (state == Constants.EXTENDED_COLOR) {
             button.setText(""+activity.getString(R.string.color_full));
             arapcaFontColorBtn.setVisibility(View.VISIBLE);
         } else {

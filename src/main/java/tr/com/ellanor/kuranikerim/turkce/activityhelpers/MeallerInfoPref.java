@@ -1,6 +1,7 @@
 package tr.com.ellanor.kuranikerim.turkce.activityhelpers;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 public class MeallerInfoPref {
@@ -11,7 +12,7 @@ public class MeallerInfoPref {
      * 3; from the fourth call on nothing is written and nothing is shown.
      */
     public static void showInfoMealler(Activity activity) {
-        SharedPreferences pref = activity.getSharedPreferences(SHARED_PREFS_NAME1, 0);
+        SharedPreferences pref = activity.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
         int val = pref.getInt("position", 0);
         pref.getInt("appWidgetId", 0);
         int newValue = val + 1;

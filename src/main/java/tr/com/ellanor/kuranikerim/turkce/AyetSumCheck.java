@@ -24,8 +24,7 @@ public class AyetSumCheck {
                     // a range "start-end" counts every verse in it
                     int end = Integer.parseInt(ayetArray[1]);
                     int start = Integer.parseInt(ayetArray[0]);
-                    int calcSum = end - start + 1;
-                    ayetSum += calcSum;
+                    ayetSum += end - start + 1;
                 }
             }
         }

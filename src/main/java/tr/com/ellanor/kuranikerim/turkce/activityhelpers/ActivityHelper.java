@@ -18,8 +18,7 @@ public class ActivityHelper {
         Spannable text = new SpannableString(title);
         TypedValue typedValue = new TypedValue();
         activity.getTheme().resolveAttribute(R.attr.colorWhite, typedValue, true);
-        int primaryColor = typedValue.data;
-        text.setSpan(new ForegroundColorSpan(primaryColor), 0, text.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        text.setSpan(new ForegroundColorSpan(typedValue.data), 0, text.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 
         activity.setTitle(text);
     }

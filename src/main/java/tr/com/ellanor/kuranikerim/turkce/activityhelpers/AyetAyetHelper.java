@@ -35,10 +35,7 @@ public class AyetAyetHelper {
                                           final TextView arapca,
                                           final TextView meal) {
 
-        final View lineSeperatorRLTemp = lineSeperatorRL;
-        final View lineSeperatorSelfTemp = lineSeperatorSelf;
-
-        lineSeperatorRLTemp.setOnClickListener(new View.OnClickListener() {
+        lineSeperatorRL.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -56,9 +53,9 @@ public class AyetAyetHelper {
                     meal.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_END);
 
 
-                    lineSeperatorRLTemp.setBackground(activity.getDrawable(R.drawable.shape_corner));
-                    lineSeperatorRLTemp.setAlpha(0.5f);
-                    lineSeperatorSelfTemp.setVisibility(View.GONE);
+                    lineSeperatorRL.setBackground(activity.getDrawable(R.drawable.shape_corner));
+                    lineSeperatorRL.setAlpha(0.5f);
+                    lineSeperatorSelf.setVisibility(View.GONE);
 
                     // keep the translation at least as tall as the Arabic text it replaces
                     if (arapcaHeight > textViewHeight) {
@@ -82,9 +79,9 @@ public class AyetAyetHelper {
 
                     meal.setVisibility(View.GONE);
 
-                    lineSeperatorRLTemp.setBackgroundColor(ColorHelper.getAttrColor(activity, R.attr.colorPrimary));
-                    lineSeperatorRLTemp.setAlpha(1f);
-                    lineSeperatorSelfTemp.setVisibility(View.VISIBLE);
+                    lineSeperatorRL.setBackgroundColor(ColorHelper.getAttrColor(activity, R.attr.colorPrimary));
+                    lineSeperatorRL.setAlpha(1f);
+                    lineSeperatorSelf.setVisibility(View.VISIBLE);
                 }
 
             }
@@ -100,10 +97,7 @@ public class AyetAyetHelper {
                                                 View lineSeperatorSelf, final Ayet ayet,
                                                 final TextView arapca, final TextView meal) {
 
-        final View lineSeperatorRLTemp = lineSeperatorRL;
-        final View lineSeperatorSelfTemp = lineSeperatorSelf;
-
-        lineSeperatorRLTemp.setOnClickListener(new View.OnClickListener() {
+        lineSeperatorRL.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -123,9 +117,9 @@ public class AyetAyetHelper {
 
                     meal.setVisibility(View.VISIBLE);
 
-                    lineSeperatorRLTemp.setBackground(activity.getDrawable(R.drawable.shape_corner));
-                    lineSeperatorRLTemp.setAlpha(0.5f);
-                    lineSeperatorSelfTemp.setVisibility(View.GONE);
+                    lineSeperatorRL.setBackground(activity.getDrawable(R.drawable.shape_corner));
+                    lineSeperatorRL.setAlpha(0.5f);
+                    lineSeperatorSelf.setVisibility(View.GONE);
 
                 } else {
 
@@ -135,9 +129,9 @@ public class AyetAyetHelper {
 
                     meal.setVisibility(View.GONE);
 
-                    lineSeperatorRLTemp.setBackgroundColor(ColorHelper.getAttrColor(activity, R.attr.colorPrimary));
-                    lineSeperatorRLTemp.setAlpha(1f);
-                    lineSeperatorSelfTemp.setVisibility(View.VISIBLE);
+                    lineSeperatorRL.setBackgroundColor(ColorHelper.getAttrColor(activity, R.attr.colorPrimary));
+                    lineSeperatorRL.setAlpha(1f);
+                    lineSeperatorSelf.setVisibility(View.VISIBLE);
                 }
 
             }
@@ -209,9 +203,7 @@ public class AyetAyetHelper {
      */
     public static void seperatorLineLongClick(View lineSeperatorLongClick, final TextView arapca, final TextView meal) {
 
-        final View lineSeperatorRLTemp = lineSeperatorLongClick;
-
-        lineSeperatorRLTemp.setOnLongClickListener(new View.OnLongClickListener() {
+        lineSeperatorLongClick.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
                 if (arapca.getVisibility() == View.VISIBLE) {

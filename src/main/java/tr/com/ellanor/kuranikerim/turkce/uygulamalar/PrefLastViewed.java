@@ -40,14 +40,12 @@ public class PrefLastViewed {
      */
     public static int getIndex(Context context){
         SharedPreferences sharedPreferencesLastViewedApp = context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE);
-        int lastViewedIndex = sharedPreferencesLastViewedApp.getInt("index", -1);
-        return lastViewedIndex;
+        return sharedPreferencesLastViewedApp.getInt("index", -1);
     }
 
     public static int getShowHideOnly(Context context){
         SharedPreferences sharedPreferencesLastViewedApp = context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE);
-        int showHideOnly = sharedPreferencesLastViewedApp.getInt("showHide", 1);
-        return showHideOnly;
+        return sharedPreferencesLastViewedApp.getInt("showHide", 1);
     }
 
     /**

@@ -42,8 +42,7 @@ public class AppClass {
      * returned here.
      */
     public static List<AppClass> setActionsButtons(final Activity activity, List<ActionViewItems> actionViewItemsList, ImageView ivAppsGoNavBar) {
-        List<AppClass> list = new ArrayList<>();
-        list = getAppClassList(activity, actionViewItemsList, ivAppsGoNavBar);
+        List<AppClass> list = getAppClassList(activity, actionViewItemsList, ivAppsGoNavBar);
         for (AppClass a : list) {
             enableCommonLauncher(activity, a, ivAppsGoNavBar);
         }

@@ -43,8 +43,8 @@ public class AppClass {
      */
     public static List<AppClass> setActionsButtons(final Activity activity, List<ActionViewItems> actionViewItemsList, ImageView ivAppsGoNavBar) {
         List<AppClass> list = getAppClassList(activity, actionViewItemsList, ivAppsGoNavBar);
-        for (AppClass a : list) {
-            enableCommonLauncher(activity, a, ivAppsGoNavBar);
+        for (AppClass app : list) {
+            enableCommonLauncher(activity, app, ivAppsGoNavBar);
         }
         return list;
     }
@@ -79,33 +79,33 @@ public class AppClass {
      * Sets the starting state of one tile and its click behaviour. Install status is checked here
      * once and again on every click, since the app can be installed or removed in between.
      */
-    public static void enableCommonLauncher(final Activity mActivity, final AppClass a, ImageView ivAppsGoNavBar) {
+    public static void enableCommonLauncher(final Activity mActivity, final AppClass app, ImageView ivAppsGoNavBar) {
 
-        final Intent launchIntent = mActivity.getPackageManager().getLaunchIntentForPackage(a.getPackageName());
-        // ci is the order number saved by the last successful launch. The matching tile gets the
-        // highlight colour.
-        int ci = PrefLastViewed.getIndex(mActivity);
+        final Intent launchIntent = mActivity.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        // lastViewedIndex is the order number saved by the last successful launch. The matching
+        // tile gets the highlight colour.
+        int lastViewedIndex = PrefLastViewed.getIndex(mActivity);
 
         // Nothing here makes the app icon visible for an installed app. Only the not-installed
         // case changes visibility.
         if (launchIntent == null) {
-            a.getActionViewItems().getAppResId().setVisibility(View.GONE);
-            a.getActionViewItems().getDownloadResId().setVisibility(View.VISIBLE);
+            app.getActionViewItems().getAppResId().setVisibility(View.GONE);
+            app.getActionViewItems().getDownloadResId().setVisibility(View.VISIBLE);
         }
 
         //  Son Gezilen uygulama belirtiliyor
-        if (ci == a.getOrderNumber())// Son gezilen renklendiriliyor
+        if (lastViewedIndex == app.getOrderNumber())// Son gezilen renklendiriliyor
         {
-            a.getActionViewItems().getAppResId().setColorFilter(ContextCompat.getColor(mActivity, R.color.colorThemeZeytinDarkTecvidYesilTurkuaz));
-            a.getActionViewItems().getAppResId().setAlpha(0.95f);
+            app.getActionViewItems().getAppResId().setColorFilter(ContextCompat.getColor(mActivity, R.color.colorThemeZeytinDarkTecvidYesilTurkuaz));
+            app.getActionViewItems().getAppResId().setAlpha(0.95f);
         }
 
-        a.getActionViewItems().getRelativeLayout().setOnClickListener(new View.OnClickListener() {
+        app.getActionViewItems().getRelativeLayout().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Resolved again at click time rather than reusing the outer launchIntent, because
                 // installation may have changed since the tile was wired.
-                Intent   launchIntent = mActivity.getPackageManager().getLaunchIntentForPackage(a.getPackageName());
+                Intent   launchIntent = mActivity.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
                 if (launchIntent != null)//Uygulama bulundu. Kurulu diğerlerini renklendir
                 {
                     // onClick already runs on the UI thread, so runOnUiThread runs this at once.
@@ -113,23 +113,23 @@ public class AppClass {
                     mActivity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            for (AppClass aCls : Constants.appClassList) {
-                                aCls.actionViewItems.getAppResId().setColorFilter(ContextCompat.getColor(mActivity, R.color.colorTextGrayLightOrg));
-                                aCls.actionViewItems.getAppResId().setAlpha(0.95f);
+                            for (AppClass appClass : Constants.appClassList) {
+                                appClass.actionViewItems.getAppResId().setColorFilter(ContextCompat.getColor(mActivity, R.color.colorTextGrayLightOrg));
+                                appClass.actionViewItems.getAppResId().setAlpha(0.95f);
                             }
                         }
                     });
 
-                    // This is the same object as a only while Constants.appClassList is in
+                    // This is the same object as app only while Constants.appClassList is in
                     // orderNumber order.
-                    AppClass selectedApp = Constants.appClassList.get(a.getOrderNumber());
+                    AppClass selectedApp = Constants.appClassList.get(app.getOrderNumber());
                     selectedApp.getActionViewItems().getAppResId().setColorFilter(ContextCompat.getColor(mActivity, R.color.colorThemeZeytinDarkTecvidYesilTurkuaz));
                     selectedApp.getActionViewItems().getAppResId().setAlpha(0.95f);
                     selectedApp.getActionViewItems().getAppResId().setVisibility(View.VISIBLE);
                     selectedApp.getActionViewItems().getDownloadResId().setVisibility(View.GONE);
                     // The saved index decides which tile is highlighted the next time the tiles
                     // are wired.
-                    PrefLastViewed.commitPrefIndex(mActivity,a.getOrderNumber()); //son gezilen kaydediliyor
+                    PrefLastViewed.commitPrefIndex(mActivity,app.getOrderNumber()); //son gezilen kaydediliyor
                     ivAppsGoNavBar.setVisibility(View.VISIBLE);
                     // Opens the other app in its own task rather than on this activity's stack.
                     launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -139,18 +139,18 @@ public class AppClass {
                     // Not installed: the tile switches to the download icon before the store is
                     // opened.
                     ivAppsGoNavBar.setVisibility(View.GONE);
-                    AppClass appNotFound = Constants.appClassList.get(a.getOrderNumber());
+                    AppClass appNotFound = Constants.appClassList.get(app.getOrderNumber());
                     appNotFound.getActionViewItems().getAppResId().setVisibility(View.GONE);
                     appNotFound.getActionViewItems().getDownloadResId().setVisibility(View.VISIBLE);
                     // Toast Uygulamayı yüklemelisiniz
                     Toast.makeText(mActivity, mActivity.getString(R.string.install_needed), Toast.LENGTH_SHORT).show();
 
-                    String appName = a.getAppName();
+                    String appName = app.getAppName();
                     // Chooser title: the app name, a line break, then the install prompt.
                     String goToTitle = appName + " \n" + mActivity.getString(R.string.install_now);
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    intent.setData(Uri.parse(a.openLink));
+                    intent.setData(Uri.parse(app.openLink));
                     mActivity.startActivity(Intent.createChooser(intent, goToTitle));
                 }
             }

@@ -606,7 +606,7 @@ public class AyetDetailActivity extends AppCompatActivity {
 
     private void openFontSizeWindow() {
         FontSizeDialogNew fontSize = new FontSizeDialogNew();
-        fontSize.showSureInfoDialog(mActivity, null);
+        fontSize.showFontSizeDialog(mActivity, null);
     }
 
 

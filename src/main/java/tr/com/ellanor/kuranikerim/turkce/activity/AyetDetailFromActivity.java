@@ -543,7 +543,7 @@ public class AyetDetailFromActivity extends AppCompatActivity {
 
     private void openFontSizeWindow() {
         FontSizeDialogNew fontSizeDialogNew = new FontSizeDialogNew();
-        fontSizeDialogNew.showSureInfoDialog(mActivity, null);
+        fontSizeDialogNew.showFontSizeDialog(mActivity, null);
     }
 
     private void enableFullScreenBtn() {

@@ -608,7 +608,7 @@ public class AyetDetailFromUserNoteActivity extends AppCompatActivity {
     }
 
     private void openFontSizeWindow() {
-        new FontSizeDialogNew().showSureInfoDialog(mActivity, null);
+        new FontSizeDialogNew().showFontSizeDialog(mActivity, null);
     }
 
     private void openFullScreenMode() {

@@ -144,7 +144,7 @@ public class FavoriteActivity extends AppCompatActivity implements SearchView.On
         }
 
         // bind favorite filter popup
-        new PopUpFavoriteFilter().enablePopUpArapcaMeal(mActivity, filterAyetBtn);
+        new PopUpFavoriteFilter().enablePopUpFavoriteFilter(mActivity, filterAyetBtn);
 
         itemAdapter = new FavoriteAdapter(mActivity, favoriteAdapterList);
         // use a linear layout manager

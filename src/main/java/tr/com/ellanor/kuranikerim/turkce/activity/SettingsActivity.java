@@ -70,7 +70,7 @@ public class SettingsActivity extends AppCompatActivity {
 
 
         ArapcaFontColorMenu arapcaFontColorMenu = new ArapcaFontColorMenu();
-        arapcaFontColorMenu.enablePopUpArapcaMeal(mActivity, arapcaFontColorBtn);
+        arapcaFontColorMenu.enablePopUpArapcaFontColor(mActivity, arapcaFontColorBtn);
 
         ArapcaFontStyleMenu arapcaFontStyleMenu = new ArapcaFontStyleMenu();
         arapcaFontStyleMenu.enablePopUpArapcaFontStyle(mActivity, fontStyleBtn);

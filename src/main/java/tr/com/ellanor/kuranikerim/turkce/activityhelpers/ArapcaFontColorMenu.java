@@ -20,7 +20,7 @@ public class ArapcaFontColorMenu {
      * The label and the global color are set from the stored code before any click, so the screen
      * matches the saved setting when it opens.
      */
-    public void enablePopUpArapcaMeal(final Activity mActivity, final Button button) {
+    public void enablePopUpArapcaFontColor(final Activity mActivity, final Button button) {
 
 
         final SettingsDS mSettingsDS = new SettingsDS(mActivity);

@@ -60,12 +60,12 @@ public class ArapcaFontStyleMenu {
      * Sets the label only. Unlike the color menu, no global state changes here. Any value other
      * than 2 or 3 shows font1.
      */
-    private void updateButton(Activity activity, Button button, int fontColor) {
-        if (fontColor == 1) {
+    private void updateButton(Activity activity, Button button, int fontStyle) {
+        if (fontStyle == 1) {
             button.setText(activity.getString(R.string.font1));
-        } else if (fontColor == 2) {
+        } else if (fontStyle == 2) {
                 button.setText(activity.getString(R.string.font2));
-        } else if (fontColor == 3) {
+        } else if (fontStyle == 3) {
             button.setText(activity.getString(R.string.font3));
         }else{
             button.setText(activity.getString(R.string.font1));

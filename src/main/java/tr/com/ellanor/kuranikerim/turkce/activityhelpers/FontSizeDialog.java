@@ -28,7 +28,7 @@ public class FontSizeDialog {
     SettingsDS settingsDS;
     AppCompatButton uygulaBtn;
 
-    public void showSureInfoDialog(final Activity mActivity, String ayetArapca) {
+    public void showFontSizeDialog(final Activity mActivity, String ayetArapca) {
         this.mActivity = mActivity;
         mDialog = new Dialog(mActivity);
         mDialog.setCanceledOnTouchOutside(false);

@@ -44,7 +44,7 @@ public class FontSizeDialogNew {
     private int INCREASE_WITH = 1;
 
 
-    public void showSureInfoDialog(final Activity mActivity, String ayetArapca) {
+    public void showFontSizeDialog(final Activity mActivity, String ayetArapca) {
         this.mActivity = mActivity;
         mDialog = new Dialog(mActivity);
         mDialog.setCanceledOnTouchOutside(false);
@@ -81,8 +81,8 @@ public class FontSizeDialogNew {
         mDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         mDialog.setTitle(" YAZI BOYUTU ");
 
-        // Despite its name, this wires both the meal buttons and the Arabic buttons.
-        enableMealButtons();
+        // This wires both the meal buttons and the Arabic buttons.
+        enableFontSizeButtons();
         enableClose();
         mDialog.show();
     }
@@ -103,7 +103,7 @@ public class FontSizeDialogNew {
     }
 
 
-    private void enableMealButtons() {
+    private void enableFontSizeButtons() {
         mealPlustBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -17,7 +17,7 @@ import tr.com.ellanor.kuranikerim.turkce.activity.FavoriteActivity;
  */
 public class PopUpFavoriteFilter {
 
-    public void enablePopUpArapcaMeal(final Activity mActivity, final ImageView button) {
+    public void enablePopUpFavoriteFilter(final Activity mActivity, final ImageView button) {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

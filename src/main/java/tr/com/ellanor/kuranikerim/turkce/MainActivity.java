@@ -133,7 +133,7 @@ public class MainActivity extends AppCompatActivity {
         enableHakkinda();
         enableSettingsBtn();
         enableShareAppBtn();
-        ourNewApps();
+        enableOurNewApps();
         enableUserNoteBtn();
 
         enableLanguageBtn();
@@ -468,7 +468,7 @@ public class MainActivity extends AppCompatActivity {
         });
     }
 
-    private void ourNewApps() {
+    private void enableOurNewApps() {
         ourNewApps.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -198,8 +198,8 @@ public class MainActivity extends AppCompatActivity {
     private void enableFihrist() {
         // The first letter of the localized label is shown alone on the first line and styled by
         // setText. An empty label would make charAt(0) throw.
-        String fihrist_text = getString(R.string.fihrist).toString().charAt(0) + "\n" + getString(R.string.fihrist);
-        String spantext     = "" + getString(R.string.fihrist).toString().charAt(0);
+        String fihrist_text = getString(R.string.fihrist).charAt(0) + "\n" + getString(R.string.fihrist);
+        String spantext     = "" + getString(R.string.fihrist).charAt(0);
         setText(fihrist, fihrist_text, spantext);
         fihrist.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -285,8 +285,8 @@ public class MainActivity extends AppCompatActivity {
 
     private void enableSure() {
         String shortText = getString(R.string.sureler);
-        String sure_button = shortText.toString().charAt(0) + "\n" + getString(R.string.sureler);
-        String spantext = "" + shortText.toString().charAt(0);
+        String sure_button = shortText.charAt(0) + "\n" + getString(R.string.sureler);
+        String spantext = "" + shortText.charAt(0);
         setText(sure, sure_button, spantext);
         sure.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -306,8 +306,8 @@ public class MainActivity extends AppCompatActivity {
 
     private void enableCuz() {
         String shortText = getString(R.string.cuzler);
-        String cuz_button = shortText.toString().charAt(0) + "\n" + getString(R.string.cuzler);
-        String spantext = "" + shortText.toString().charAt(0);
+        String cuz_button = shortText.charAt(0) + "\n" + getString(R.string.cuzler);
+        String spantext = "" + shortText.charAt(0);
         setText(cuz, cuz_button, spantext);
         cuz.setOnClickListener(new View.OnClickListener() {
             @Override

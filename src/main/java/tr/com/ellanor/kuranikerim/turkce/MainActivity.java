@@ -458,7 +458,7 @@ public class MainActivity extends AppCompatActivity {
                 String tag = mActivity.getString(R.string.app_name_playstore);
                 // The store link follows two newlines, so it appears on its own line below the app
                 // name in the shared text.
-                String urlPlaystore = "\n\nhttps://play.google.com/store/apps/details?id=tr.com.ellanor.kuranikerim.turkce";
+                String urlPlaystore = "\n\n" + Constants.shareAppLinkString;
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
                 intent.putExtra(Intent.EXTRA_TEXT, tag + " " + urlPlaystore);

@@ -59,17 +59,17 @@ public class AppClass {
         // call list.get(orderNumber).
         List<AppClass> list = new ArrayList<>();
         // Diğer uygulamaların değiştirmek istenirse burada numaraları değiştirilir. Anlatım düzgünlüğü için
-        list.add(new AppClass("KURANI KER\u0130M MEALLER", "tr.kuran.okumak", "market://details?id=tr.kuran.okumak", 0, actionViewItemsList.get(0)));
-        list.add(new AppClass("R\u0130YAZ\u00dcS SAL\u0130H\u0130N", "com.riyazussalihin.turkce", "market://details?id=com.riyazussalihin.turkce", 1, actionViewItemsList.get(1)));
-        list.add(new AppClass("EL\u0130FBA PRAT\u0130K", "com.elifba.turkce", "market://details?id=com.elifba.turkce", 2, actionViewItemsList.get(2)));
-        list.add(new AppClass("SURELER DUALAR", "com.surevedualar.turkce", "market://details?id=com.surevedualar.turkce", 3, actionViewItemsList.get(3)));
-        list.add(new AppClass("ESMA\u00dcL H\u00dcSNA OKU", "oku.esmaulhusna.turkce", "market://details?id=oku.esmaulhusna.turkce", 4, actionViewItemsList.get(4)));
-        list.add(new AppClass("ESMA\u00dcL H\u00dcSNA EZBER", "com.esmaulhusna", "market://details?id=com.esmaulhusna", 5, actionViewItemsList.get(5)));
-        list.add(new AppClass("Z\u0130K\u0130RMAT\u0130K DUA", "com.zikirmatik.dua", "market://details?id=com.zikirmatik.dua", 6, actionViewItemsList.get(6)));
-        list.add(new AppClass("KIRK HAD\u0130S AYET", "tr.com.kirkhadis.turkce", "market://details?id=tr.com.kirkhadis.turkce", 7, actionViewItemsList.get(7)));
-        list.add(new AppClass("B\u0130R SAAT", "tr.com.birsaat.turkce", "market://details?id=tr.com.birsaat.turkce", 8, actionViewItemsList.get(8)));
-        list.add(new AppClass("TAT\u0130LDE", "tr.com.tatilde.turkiye", "market://details?id=tr.com.tatilde.turkiye", 9, actionViewItemsList.get(9)));
-        list.add(new AppClass("RENKLER", "tr.com.renkler.colors", "market://details?id=tr.com.renkler.colors", 10, actionViewItemsList.get(10)));
+        list.add(new AppClass("KURANI KER\u0130M MEALLER", "tr.kuran.okumak", Constants.KURANI_KERIM_MEALLER_OPEN_LINK, 0, actionViewItemsList.get(0)));
+        list.add(new AppClass("R\u0130YAZ\u00dcS SAL\u0130H\u0130N", "com.riyazussalihin.turkce", Constants.RIYAZUS_SALIHIN_OPEN_LINK, 1, actionViewItemsList.get(1)));
+        list.add(new AppClass("EL\u0130FBA PRAT\u0130K", "com.elifba.turkce", Constants.ELIFBA_PRATIK_OPEN_LINK, 2, actionViewItemsList.get(2)));
+        list.add(new AppClass("SURELER DUALAR", "com.surevedualar.turkce", Constants.SURELER_DUALAR_OPEN_LINK, 3, actionViewItemsList.get(3)));
+        list.add(new AppClass("ESMA\u00dcL H\u00dcSNA OKU", "oku.esmaulhusna.turkce", Constants.ESMAUL_HUSNA_OKU_OPEN_LINK, 4, actionViewItemsList.get(4)));
+        list.add(new AppClass("ESMA\u00dcL H\u00dcSNA EZBER", "com.esmaulhusna", Constants.ESMAUL_HUSNA_EZBER_OPEN_LINK, 5, actionViewItemsList.get(5)));
+        list.add(new AppClass("Z\u0130K\u0130RMAT\u0130K DUA", "com.zikirmatik.dua", Constants.ZIKIRMATIK_DUA_OPEN_LINK, 6, actionViewItemsList.get(6)));
+        list.add(new AppClass("KIRK HAD\u0130S AYET", "tr.com.kirkhadis.turkce", Constants.KIRK_HADIS_AYET_OPEN_LINK, 7, actionViewItemsList.get(7)));
+        list.add(new AppClass("B\u0130R SAAT", "tr.com.birsaat.turkce", Constants.BIR_SAAT_OPEN_LINK, 8, actionViewItemsList.get(8)));
+        list.add(new AppClass("TAT\u0130LDE", "tr.com.tatilde.turkiye", Constants.TATILDE_OPEN_LINK, 9, actionViewItemsList.get(9)));
+        list.add(new AppClass("RENKLER", "tr.com.renkler.colors", Constants.RENKLER_OPEN_LINK, 10, actionViewItemsList.get(10)));
 
         return list;
     }

@@ -85,28 +85,28 @@ public class MainActivity extends AppCompatActivity {
 
         ActivityHelper.setWindowTitle(mActivity, getString(R.string.app_name));
 
-        sure          = (TextView) findViewById(R.id.menu_btn_sure);
-        cuz           = (TextView) findViewById(R.id.menu_btn_cuz);
-        fihrist       = (TextView) findViewById(R.id.menu_btn_fihrist);
-        sayfaac       = (TextView) findViewById(R.id.menu_btn_sayfaac);
-        kuraniKerimLL = (LinearLayout) findViewById(R.id.kuranikerimLL);
-        kuraniKerimBtn= (Button) findViewById(R.id.kuranikerimBtn);
-        bookmarkBtn   = (Button) findViewById(R.id.menu_btn_imlec);
-        arama         = (Button) findViewById(R.id.menu_btn_arama);
-        favorite      = (Button) findViewById(R.id.menu_btn_favorite);
-        themeBtn      = (Button) findViewById(R.id.themeBtn);
-        hakkinda      = (Button) findViewById(R.id.menu_btn_hakkinda);
-        userNoteBtn = (Button) findViewById(R.id.userNoteListBtn);
+        sure          = findViewById(R.id.menu_btn_sure);
+        cuz           = findViewById(R.id.menu_btn_cuz);
+        fihrist       = findViewById(R.id.menu_btn_fihrist);
+        sayfaac       = findViewById(R.id.menu_btn_sayfaac);
+        kuraniKerimLL = findViewById(R.id.kuranikerimLL);
+        kuraniKerimBtn= findViewById(R.id.kuranikerimBtn);
+        bookmarkBtn   = findViewById(R.id.menu_btn_imlec);
+        arama         = findViewById(R.id.menu_btn_arama);
+        favorite      = findViewById(R.id.menu_btn_favorite);
+        themeBtn      = findViewById(R.id.themeBtn);
+        hakkinda      = findViewById(R.id.menu_btn_hakkinda);
+        userNoteBtn = findViewById(R.id.userNoteListBtn);
 
-        settingsBtn = (ImageView) findViewById(R.id.settingsBtn);
-        shareAppBtn = (ImageView) findViewById(R.id.shareAppBtn);
+        settingsBtn = findViewById(R.id.settingsBtn);
+        shareAppBtn = findViewById(R.id.shareAppBtn);
 
-        ourNewApps = (Button) findViewById(R.id.ourNewAppsBtn);
+        ourNewApps = findViewById(R.id.ourNewAppsBtn);
 
-        languageBtn = (ImageView) findViewById(R.id.changeLanguageBtn);
+        languageBtn = findViewById(R.id.changeLanguageBtn);
 
-        progressBar   = (ProgressBar) findViewById(R.id.progressBar);
-        progresText   = (TextView) findViewById(R.id.progresText);
+        progressBar   = findViewById(R.id.progressBar);
+        progresText   = findViewById(R.id.progresText);
 
         // These statics are shared with other screens and persist between visits, so each return
         // to the main screen clears the navigation, search and scroll state left by the previous
@@ -133,7 +133,7 @@ public class MainActivity extends AppCompatActivity {
         enableHakkinda();
         enableSettingsBtn();
         enableShareAppBtn();
-        ourNewApps();
+        enableOurNewApps();
         enableUserNoteBtn();
 
         enableLanguageBtn();
@@ -198,8 +198,8 @@ public class MainActivity extends AppCompatActivity {
     private void enableFihrist() {
         // The first letter of the localized label is shown alone on the first line and styled by
         // setText. An empty label would make charAt(0) throw.
-        String fihrist_text = getString(R.string.fihrist).toString().charAt(0) + "\n" + getString(R.string.fihrist);
-        String spantext     = "" + getString(R.string.fihrist).toString().charAt(0);
+        String fihrist_text = getString(R.string.fihrist).charAt(0) + "\n" + getString(R.string.fihrist);
+        String spantext     = "" + getString(R.string.fihrist).charAt(0);
         setText(fihrist, fihrist_text, spantext);
         fihrist.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -273,7 +273,7 @@ public class MainActivity extends AppCompatActivity {
             progressBar.setVisibility(View.GONE);
         } else {
             // reading progress over the 604 pages
-            int percent = kuranikerim_last_page * 100 / 604;
+            int percent = kuranikerim_last_page * 100 / Constants.TOTAL_PAGE_COUNT;
             int cuzNo   = CuzHelper.getCuzNoByPage(kuranikerim_last_page);
             progresText.setText("Hatim   " + mActivity.getString(R.string.cuz) + " " + cuzNo + ", "
                     + "   " + mActivity.getString(R.string.sayfa) + " " + kuranikerim_last_page + "       %  "
@@ -285,8 +285,8 @@ public class MainActivity extends AppCompatActivity {
 
     private void enableSure() {
         String shortText = getString(R.string.sureler);
-        String sure_button = shortText.toString().charAt(0) + "\n" + getString(R.string.sureler);
-        String spantext = "" + shortText.toString().charAt(0);
+        String sure_button = shortText.charAt(0) + "\n" + getString(R.string.sureler);
+        String spantext = "" + shortText.charAt(0);
         setText(sure, sure_button, spantext);
         sure.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -306,8 +306,8 @@ public class MainActivity extends AppCompatActivity {
 
     private void enableCuz() {
         String shortText = getString(R.string.cuzler);
-        String cuz_button = shortText.toString().charAt(0) + "\n" + getString(R.string.cuzler);
-        String spantext = "" + shortText.toString().charAt(0);
+        String cuz_button = shortText.charAt(0) + "\n" + getString(R.string.cuzler);
+        String spantext = "" + shortText.charAt(0);
         setText(cuz, cuz_button, spantext);
         cuz.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -458,7 +458,7 @@ public class MainActivity extends AppCompatActivity {
                 String tag = mActivity.getString(R.string.app_name_playstore);
                 // The store link follows two newlines, so it appears on its own line below the app
                 // name in the shared text.
-                String urlPlaystore = "\n\nhttps://play.google.com/store/apps/details?id=tr.com.ellanor.kuranikerim.turkce";
+                String urlPlaystore = "\n\n" + Constants.shareAppLinkString;
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
                 intent.putExtra(Intent.EXTRA_TEXT, tag + " " + urlPlaystore);
@@ -468,7 +468,7 @@ public class MainActivity extends AppCompatActivity {
         });
     }
 
-    private void ourNewApps() {
+    private void enableOurNewApps() {
         ourNewApps.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -515,12 +515,12 @@ public class MainActivity extends AppCompatActivity {
         // text after that prefix is the same in all three branches.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O_MR1) {
             if (settingsDS.getOpt5Hareke() == 1) {
-                Constants.BESMELE_ARAPCA = "<br/>\u0628\u0650\u0633\u0652\u0645\u0650 \u0627\u0644\u0644\u0651\u0670\u0647\u0650 \u0627\u0644\u0631\u0651\u064e\u062d\u0652\u0645\u0670\u0646\u0650 \u0627\u0644\u0631\u0651\u064e\u062d\u06ea\u064a\u0645\u0650";
+                Constants.BESMELE_ARAPCA = Constants.BESMELE_ARAPCA_ENTER;
             } else {
-                Constants.BESMELE_ARAPCA = "\u0628\u0650\u0633\u0652\u0645\u0650 \u0627\u0644\u0644\u0651\u0670\u0647\u0650 \u0627\u0644\u0631\u0651\u064e\u062d\u0652\u0645\u0670\u0646\u0650 \u0627\u0644\u0631\u0651\u064e\u062d\u06ea\u064a\u0645\u0650";
+                Constants.BESMELE_ARAPCA = Constants.BESMELE_ARAPCA_ORIGINAL;
             }
         } else {
-            Constants.BESMELE_ARAPCA = "\u0628\u0650\u0633\u0652\u0645\u0650 \u0627\u0644\u0644\u0651\u0670\u0647\u0650 \u0627\u0644\u0631\u0651\u064e\u062d\u0652\u0645\u0670\u0646\u0650 \u0627\u0644\u0631\u0651\u064e\u062d\u06ea\u064a\u0645\u0650";
+            Constants.BESMELE_ARAPCA = Constants.BESMELE_ARAPCA_ORIGINAL;
         }
 
         AyetDetailHelper.initFontColor(mActivity);

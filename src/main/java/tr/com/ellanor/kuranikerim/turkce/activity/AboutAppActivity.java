@@ -31,9 +31,9 @@ public class AboutAppActivity extends AppCompatActivity{
         ThemeHelper.setTheme(this);
         setContentView(R.layout.activity_about_app);
 
-        about1Tv = (TextView) findViewById(R.id.about1Tv);
-        about2Tv = (TextView) findViewById(R.id.about2Tv);
-        about3Tv = (TextView) findViewById(R.id.about3Tv);
+        about1Tv = findViewById(R.id.about1Tv);
+        about2Tv = findViewById(R.id.about2Tv);
+        about3Tv = findViewById(R.id.about3Tv);
 
         // setJustificationMode exists only from API 26, so justification is applied only on those
         // devices and only when Constants.JUSTIFIED_TEXT is set.

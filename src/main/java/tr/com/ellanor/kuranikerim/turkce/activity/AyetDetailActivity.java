@@ -193,7 +193,7 @@ public class AyetDetailActivity extends AppCompatActivity {
         // A positive force value overrides every index chosen above. It is reset to 0 so it
         // applies to this open only. Zero means no force.
         if (Constants.FORCE_SCROLL_TO > 0) {
-            Constants.SCROLL_TO_AYET_INDEX = new Integer(Constants.FORCE_SCROLL_TO);
+            Constants.SCROLL_TO_AYET_INDEX = Constants.FORCE_SCROLL_TO;
             Constants.FORCE_SCROLL_TO = 0;
         }
 
@@ -208,21 +208,21 @@ public class AyetDetailActivity extends AppCompatActivity {
         }
         ActivityHelper.setWindowTitle(this, SureProvider.getSureWindowTitle(sureNo) + extraSecdeTitle);
         sureInfo = SureProvider.getSureInfo(sureNo);
-        recyclerView = (RecyclerView) findViewById(R.id.cardviewMain);
-        nextPageButton = (ImageView) findViewById(R.id.gotoleftBtn);
-        previousPageBtn = (ImageView) findViewById(R.id.gotorightBtn);
-        favoriteBtn = (ImageView) findViewById(R.id.favoriteBtn);
-        bookmarkBtn = (ImageView) findViewById(R.id.addBookmarked);
-        arapcaTurkceMeal = (ImageView) findViewById(R.id.arapcaTurkceMealBtn);
-        pageInfoTv = (TextView) findViewById(R.id.ayetPageInfoTv);
+        recyclerView = findViewById(R.id.cardviewMain);
+        nextPageButton = findViewById(R.id.gotoleftBtn);
+        previousPageBtn = findViewById(R.id.gotorightBtn);
+        favoriteBtn = findViewById(R.id.favoriteBtn);
+        bookmarkBtn = findViewById(R.id.addBookmarked);
+        arapcaTurkceMeal = findViewById(R.id.arapcaTurkceMealBtn);
+        pageInfoTv = findViewById(R.id.ayetPageInfoTv);
         //btns
-        fabSelf = (ImageView) findViewById(R.id.add_fab);
-        fabFontsize = (ImageView) findViewById(R.id.fab_fontSize);
-        fabFullscreen = (ImageView) findViewById(R.id.fab_openfullScreen);
-        fabFullscreenText = (TextView) findViewById(R.id.fab_fullScreenText);
-        fabFontsizeText = (TextView) findViewById(R.id.fab_fontSizeText);
-        fabFontsizeLL = (LinearLayout) findViewById(R.id.fab_fontSizeLL);
-        fabFullscreenLL = (LinearLayout) findViewById(R.id.fab_fullScreenLL);
+        fabSelf = findViewById(R.id.add_fab);
+        fabFontsize = findViewById(R.id.fab_fontSize);
+        fabFullscreen = findViewById(R.id.fab_openfullScreen);
+        fabFullscreenText = findViewById(R.id.fab_fullScreenText);
+        fabFontsizeText = findViewById(R.id.fab_fontSizeText);
+        fabFontsizeLL = findViewById(R.id.fab_fontSizeLL);
+        fabFullscreenLL = findViewById(R.id.fab_fullScreenLL);
         PopUpMenuHelper popUpMenuHelper = new PopUpMenuHelper();
         popUpMenuHelper.enablePopUpArapcaMeal(mActivity, arapcaTurkceMeal);
         if (PaginateAyet.PAGINATION_PAGE > 0) {

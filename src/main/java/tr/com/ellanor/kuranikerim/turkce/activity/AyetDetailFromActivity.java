@@ -192,7 +192,7 @@ public class AyetDetailFromActivity extends AppCompatActivity {
         favoriteBtn = findViewById(R.id.favoriteBtn);
         bookmarkBtn = findViewById(R.id.addBookmarked);
         arapcaTurkceMeal = findViewById(R.id.arapcaTurkceMealBtn);
-        pageInfoTv = (TextView) findViewById(R.id.ayetPageInfoTv);
+        pageInfoTv = findViewById(R.id.ayetPageInfoTv);
         // Fabs
         fabSelf = findViewById(R.id.add_fab);
         fabFontsize = findViewById(R.id.fab_fontSize);

@@ -223,21 +223,21 @@ public class AyetDetailFromUserNoteActivity extends AppCompatActivity {
         sureInfo = SureProvider.getSureInfo(sureNo);
 
 
-        recyclerView = (RecyclerView) findViewById(R.id.cardviewMain);
-        nextPageButton = (ImageView) findViewById(R.id.gotoleftBtn);
-        previousPageBtn = (ImageView) findViewById(R.id.gotorightBtn);
-        favoriteBtn = (ImageView) findViewById(R.id.favoriteBtn);
-        bookmarkBtn = (ImageView) findViewById(R.id.addBookmarked);
-        arapcaTurkceMeal = (ImageView) findViewById(R.id.arapcaTurkceMealBtn);
-        pageInfoTv = (TextView) findViewById(R.id.ayetPageInfoTv);
+        recyclerView = findViewById(R.id.cardviewMain);
+        nextPageButton = findViewById(R.id.gotoleftBtn);
+        previousPageBtn = findViewById(R.id.gotorightBtn);
+        favoriteBtn = findViewById(R.id.favoriteBtn);
+        bookmarkBtn = findViewById(R.id.addBookmarked);
+        arapcaTurkceMeal = findViewById(R.id.arapcaTurkceMealBtn);
+        pageInfoTv = findViewById(R.id.ayetPageInfoTv);
         prevNextRL = findViewById(R.id.prevNextRL);
-        fabSelf = (ImageView) findViewById(R.id.add_fab);
-        fabFontsize = (ImageView) findViewById(R.id.fab_fontSize);
-        fabFullscreen = (ImageView) findViewById(R.id.fab_openfullScreen);
-        fabFullscreenText=(TextView)findViewById(R.id.fab_fullScreenText);
-        fabFontsizeText= (TextView) findViewById(R.id.fab_fontSizeText);
-        fabFontsizeLL=(LinearLayout)findViewById(R.id.fab_fontSizeLL);
-        fabFullscreenLL=(LinearLayout)findViewById(R.id.fab_fullScreenLL);
+        fabSelf = findViewById(R.id.add_fab);
+        fabFontsize = findViewById(R.id.fab_fontSize);
+        fabFullscreen = findViewById(R.id.fab_openfullScreen);
+        fabFullscreenText = findViewById(R.id.fab_fullScreenText);
+        fabFontsizeText = findViewById(R.id.fab_fontSizeText);
+        fabFontsizeLL = findViewById(R.id.fab_fontSizeLL);
+        fabFullscreenLL = findViewById(R.id.fab_fullScreenLL);
 
         // Arapca-Turkce Meal Select Box
         new PopUpMenuHelper().enablePopUpArapcaMeal(mActivity,arapcaTurkceMeal);
@@ -337,8 +337,7 @@ public class AyetDetailFromUserNoteActivity extends AppCompatActivity {
 
 
         mLayoutManager = new LinearLayoutManager(getApplicationContext());
-        LinearLayoutManager linearLayoutManager = (LinearLayoutManager) mLayoutManager;
-        recyclerView.setLayoutManager(linearLayoutManager);
+        recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         if (Build.VERSION.SDK_INT < 27) {

@@ -92,14 +92,14 @@ public class FavoriteActivity extends AppCompatActivity implements SearchView.On
         ActivityHelper.setWindowTitle(FavoriteActivity.this, "" + mActivity.getString(R.string.favoriler));
 
         FavoriteDS favoriteDS = new FavoriteDS(mActivity);
-        recyclerView = (RecyclerView) findViewById(R.id.cardviewFavorite);
-        favoritePagesBtn = (ImageView) findViewById(R.id.favoritePagesBtn);
-        favoritesBtn = (ImageView) findViewById(R.id.favoriteBtn);
-        filterAyetBtn = (ImageView) findViewById(R.id.favoriteAyetFilterBtn);
-        favoritesLL = (LinearLayout) findViewById(R.id.favoritesButtonLL);
-        ayetTextTv = (TextView) findViewById(R.id.ayetTextTv);
-        pageTextTv = (TextView) findViewById(R.id.pageTextTv);
-        filterSureSayfaBtn = (ImageView) findViewById(R.id.filterSureSayfaBtn);
+        recyclerView = findViewById(R.id.cardviewFavorite);
+        favoritePagesBtn = findViewById(R.id.favoritePagesBtn);
+        favoritesBtn = findViewById(R.id.favoriteBtn);
+        filterAyetBtn = findViewById(R.id.favoriteAyetFilterBtn);
+        favoritesLL = findViewById(R.id.favoritesButtonLL);
+        ayetTextTv = findViewById(R.id.ayetTextTv);
+        pageTextTv = findViewById(R.id.pageTextTv);
+        filterSureSayfaBtn = findViewById(R.id.filterSureSayfaBtn);
 
         Constants.SHOW_PAGE_TOAST = true;
 
@@ -392,12 +392,12 @@ public class FavoriteActivity extends AppCompatActivity implements SearchView.On
         mSearchView.setOnQueryTextListener(this);
         mSearchView.setQueryHint(mActivity.getString(R.string.search_hint));
         //Change search icon
-        ImageView searchIconimg = (ImageView) mSearchView.findViewById(androidx.appcompat.R.id.search_button);
+        ImageView searchIconimg = mSearchView.findViewById(androidx.appcompat.R.id.search_button);
         ImageViewCompat.setImageTintList(searchIconimg, ColorStateList.valueOf(ColorHelper.getAttrColor(mActivity, R.attr.colorWhite)));
         searchIconimg.setImageResource(R.drawable.drawable_searchbar);
 
         // SearchText
-        EditText searchTextView = ((EditText) mSearchView.findViewById(androidx.appcompat.R.id.search_src_text));
+        EditText searchTextView = mSearchView.findViewById(androidx.appcompat.R.id.search_src_text);
         searchTextView.setTextColor(ColorHelper.getAttrColor(mActivity, R.attr.colorWhite));
         searchTextView.setHintTextColor(ColorHelper.getAttrColor(mActivity, R.attr.colorWhite));
 

@@ -40,7 +40,7 @@ public class FihristActivity extends AppCompatActivity {
         ThemeHelper.setTheme(this);
         setContentView(R.layout.activity_fihrist);
         ActivityHelper.setWindowTitle(FihristActivity.this, getString(R.string.app_name));
-        recyclerView = (RecyclerView) findViewById(R.id.cardviewMain);
+        recyclerView = findViewById(R.id.cardviewMain);
         // Marks the index as the open screen and resets the page toast and forced scroll before
         // the list is built.
         PageConstants.OPEN_TYPE = PageConstants.FIHRIST_OPENED;

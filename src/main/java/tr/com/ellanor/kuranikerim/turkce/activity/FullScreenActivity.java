@@ -109,9 +109,9 @@ public class FullScreenActivity extends AppCompatActivity {
         settingsDS = new SettingsDS(mActivity);
         paginateAyet = new PaginateAyet();
         ayetList = PaginateAyet.currentPageAyetList();
-        mainLL = (LinearLayout) findViewById(R.id.fullScreenMainLL);
-        recyclerView = (RecyclerView) findViewById(R.id.cardviewMain);
-        secdeAyetiTv = (TextView) findViewById(R.id.secdeAyetiTv);
+        mainLL = findViewById(R.id.fullScreenMainLL);
+        recyclerView = findViewById(R.id.cardviewMain);
+        secdeAyetiTv = findViewById(R.id.secdeAyetiTv);
 
         initCardview(ayetList);
         enableBackToHome();
@@ -184,7 +184,7 @@ public class FullScreenActivity extends AppCompatActivity {
                 itemAdapter = new FullScreenAdapter(this, ayetList);
         }
         mLayoutManager = new LinearLayoutManager(getApplicationContext());
-        recyclerView.setLayoutManager((LinearLayoutManager) mLayoutManager);
+        recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         // This chain must choose the same branch as the one above, otherwise setAdapter gets a

@@ -43,10 +43,10 @@ public class HatimPageActivity extends AppCompatActivity {
 
         ActivityHelper.setWindowTitle(mActivity, getString(R.string.app_name));
 
-        pageNumberTv = (AppCompatEditText) findViewById(R.id.pageNumber);
-        gotoPageBtn = (Button) findViewById(R.id.goToPage);
-        gotoPageBtn2 = (Button) findViewById(R.id.goToPage2);
-        gotoCuzBtn = (Button) findViewById(R.id.goToCuz);
+        pageNumberTv = findViewById(R.id.pageNumber);
+        gotoPageBtn = findViewById(R.id.goToPage);
+        gotoPageBtn2 = findViewById(R.id.goToPage2);
+        gotoCuzBtn = findViewById(R.id.goToCuz);
 
         enableGotoPageBtn();
 

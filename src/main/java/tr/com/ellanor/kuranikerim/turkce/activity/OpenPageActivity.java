@@ -50,9 +50,9 @@ public class OpenPageActivity extends AppCompatActivity {
 
 
         Filter.QUERY = -1;
-        pageNumberTv = (AppCompatEditText) findViewById(R.id.pageNumber);
-        gotoPageBtn = (Button) findViewById(R.id.goToPage);
-        secdeAyetleriBtn = (Button) findViewById(R.id.secdeAyetleriBtn);
+        pageNumberTv = findViewById(R.id.pageNumber);
+        gotoPageBtn = findViewById(R.id.goToPage);
+        secdeAyetleriBtn = findViewById(R.id.secdeAyetleriBtn);
 
         enableGotoPageBtn();
         openSecdeAyetleri();

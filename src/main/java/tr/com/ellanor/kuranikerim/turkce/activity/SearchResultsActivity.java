@@ -131,7 +131,7 @@ public class SearchResultsActivity extends AppCompatActivity implements SearchVi
         searchEditText.setHintTextColor(ColorHelper.getAttrColor(mActivity, R.attr.colorWhite));
 
         //Get the close icon and change it's color
-        ImageView closeIcon = (ImageView) mSearchView.findViewById(androidx.appcompat.R.id.search_close_btn);
+        ImageView closeIcon = mSearchView.findViewById(androidx.appcompat.R.id.search_close_btn);
         ImageViewCompat.setImageTintList(closeIcon, ColorStateList.valueOf(ColorHelper.getAttrColor(mActivity, R.attr.colorWhite)));
         closeIcon.setImageResource(R.drawable.drawable_searchbar_close);
 

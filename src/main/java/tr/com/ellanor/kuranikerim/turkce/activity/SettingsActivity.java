@@ -44,18 +44,18 @@ public class SettingsActivity extends AppCompatActivity {
         ThemeHelper.setTheme(mActivity);
         setContentView(R.layout.activity_settings);
         ActivityHelper.setWindowTitle(mActivity, "Ayarlar");
-        renkliHareke = (Switch) findViewById(R.id.renkliHarekeBtn);
-        alignCenterBtn = (Switch) findViewById(R.id.alignCenterBtn);
-        verseViewBtn = (Switch) findViewById(R.id.verseViewBtn);
-        metinHizalamaBtn = (Switch) findViewById(R.id.metinHizalamaBtn);
-        extendedFeaturesBtn = (Switch) findViewById(R.id.extendedFeaturesBtn);
-        hatimSayfasiBtn = (Button) findViewById(R.id.hatimSayfasiBtn);
-        fullscreenPagerBtn = (Switch) findViewById(R.id.fullscreenPagerBtn);
-        arapcaFontColorBtn = (Button) findViewById(R.id.arapcaFontColorBtn);
-        fontStyleBtn = (Button) findViewById(R.id.arapcaFontStyleBtn);
-        colorMenuBtn = (Button) findViewById(R.id.colorMenuBtn);
+        renkliHareke = findViewById(R.id.renkliHarekeBtn);
+        alignCenterBtn = findViewById(R.id.alignCenterBtn);
+        verseViewBtn = findViewById(R.id.verseViewBtn);
+        metinHizalamaBtn = findViewById(R.id.metinHizalamaBtn);
+        extendedFeaturesBtn = findViewById(R.id.extendedFeaturesBtn);
+        hatimSayfasiBtn = findViewById(R.id.hatimSayfasiBtn);
+        fullscreenPagerBtn = findViewById(R.id.fullscreenPagerBtn);
+        arapcaFontColorBtn = findViewById(R.id.arapcaFontColorBtn);
+        fontStyleBtn = findViewById(R.id.arapcaFontStyleBtn);
+        colorMenuBtn = findViewById(R.id.colorMenuBtn);
 
-        releaseNoteBtn = (TextView) findViewById(R.id.releaseNoteBtn);
+        releaseNoteBtn = findViewById(R.id.releaseNoteBtn);
 
         // These helpers use the views found above, so they must run after every findViewById call.
         enableAlignRight();

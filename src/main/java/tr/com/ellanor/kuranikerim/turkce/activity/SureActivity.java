@@ -85,7 +85,7 @@ public class SureActivity extends AppCompatActivity {
         itemAdapter = new SureCardviewAdapter(this, sureList);
 
         mLayoutManager = new LinearLayoutManager(getApplicationContext());
-        recyclerView.setLayoutManager((LinearLayoutManager)mLayoutManager);
+        recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(itemAdapter);
         recyclerView.scrollToPosition(Filter.FIHRIST_SCROLL_TO);

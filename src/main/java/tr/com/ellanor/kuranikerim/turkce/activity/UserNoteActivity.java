@@ -66,7 +66,7 @@ public class UserNoteActivity extends AppCompatActivity implements SearchView.On
         itemAdapter = new UserNoteCardviewAdapter(mActivity, userNoteList);
 
         mLayoutManager = new LinearLayoutManager(mActivity.getApplicationContext());
-        recyclerView.setLayoutManager((LinearLayoutManager)mLayoutManager);
+        recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(itemAdapter);
         recyclerView.scrollToPosition(Filter.NOTLAR_SCROLL_TO);
@@ -113,8 +113,7 @@ public class UserNoteActivity extends AppCompatActivity implements SearchView.On
 
         // These lookups use AppCompat's own SearchView child ids, so the icon tint and image
         // follow the theme's white attribute.
-        ImageView magImage = ((ImageView)
-                searchView.findViewById(androidx.appcompat.R.id.search_button));
+        ImageView magImage = searchView.findViewById(androidx.appcompat.R.id.search_button);
         ImageViewCompat
                 .setImageTintList(magImage, ColorStateList
                         .valueOf(ColorHelper
@@ -122,8 +121,7 @@ public class UserNoteActivity extends AppCompatActivity implements SearchView.On
 
         magImage.setImageResource(R.drawable.drawable_searchbar);
 
-        EditText editText = ((EditText)
-                searchView.findViewById(androidx.appcompat.R.id.search_src_text));
+        EditText editText = searchView.findViewById(androidx.appcompat.R.id.search_src_text);
         editText.setTextColor(ColorHelper.getAttrColor(
                 mActivity,R.attr.colorWhite));
         editText.setHintTextColor(ColorHelper.getAttrColor(
@@ -132,8 +130,7 @@ public class UserNoteActivity extends AppCompatActivity implements SearchView.On
             editText.setGravity(Gravity.RIGHT);
         }
 
-        ImageView closeButton = ((ImageView)
-                searchView.findViewById(androidx.appcompat.R.id.search_close_btn));
+        ImageView closeButton = searchView.findViewById(androidx.appcompat.R.id.search_close_btn);
         ImageViewCompat
                 .setImageTintList(closeButton, ColorStateList
                         .valueOf(ColorHelper

@@ -37,7 +37,7 @@ public class AboutAppActivity extends AppCompatActivity{
 
         // setJustificationMode exists only from API 26, so justification is applied only on those
         // devices and only when Constants.JUSTIFIED_TEXT is set.
-        if(Build.VERSION.SDK_INT >= 26) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // api 26 or later
             if (Constants.JUSTIFIED_TEXT) {
                 about1Tv.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);

@@ -310,7 +310,7 @@ public class AyetDetailActivity extends AppCompatActivity {
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         //Add the Adapter to the RecyclerView which allows displaying it
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             recyclerView.setAdapter(itemAdapter);
         } else {
             // the old colored adapter is used below API 27
@@ -463,7 +463,7 @@ public class AyetDetailActivity extends AppCompatActivity {
             if (Constants.OPEN_KURANI_KERIM) {
                 intent = new Intent(mActivity, MainActivity.class);
 
-                if (Build.VERSION.SDK_INT <= 27) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1) {
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 }
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
@@ -476,7 +476,7 @@ public class AyetDetailActivity extends AppCompatActivity {
                 intent = new Intent(mActivity, FihristActivity.class);
             } else if (PageConstants.OPEN_TYPE == PageConstants.BOOKMARK_OPENED) {
                 intent = new Intent(mActivity, MainActivity.class);
-                if (Build.VERSION.SDK_INT <= 27) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1) {
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 }
             } else if (PageConstants.OPEN_TYPE == PageConstants.FAVORITE_OPENED) {
@@ -493,13 +493,13 @@ public class AyetDetailActivity extends AppCompatActivity {
                 intent = new Intent(mActivity, SecdePagerActivity.class);
             } else {
                 intent = new Intent(mActivity, MainActivity.class);
-                if (Build.VERSION.SDK_INT <= 27) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1) {
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 }
             }
             // Applied after every branch, so on API 27 and below every target gets CLEAR_TOP and
             // SINGLE_TOP. NO_ANIMATION is added on all versions.
-            if (Build.VERSION.SDK_INT <= 27) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             }
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);

@@ -151,7 +151,7 @@ public class AyetDetailFromActivity extends AppCompatActivity {
         setContentView(R.layout.activity_ayet_detail_from);
         // Up to SDK 30, every MealWidget instance gets a fresh, empty RemoteViews of meal_widget.
         // The ComponentName overload updates all instances of the provider.
-        if (Build.VERSION.SDK_INT <= 30) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R) {
             final AppWidgetManager widgetManager = AppWidgetManager.getInstance(this);
             final RemoteViews widgetView = new RemoteViews(mActivity.getPackageName(), R.layout.meal_widget);
             final ComponentName theWidget = new ComponentName(getPackageName(), MealWidget.class.getName());
@@ -265,8 +265,8 @@ public class AyetDetailFromActivity extends AppCompatActivity {
     private void initCardview(List<Ayet> arrayList) {
         final int opt5Hareke = settingsDS.getOpt5Hareke();
         final boolean opt5HarekeIsRenkliHareke = settingsDS.getOpt5HarekeIsRenkliHareke();
-        if (Build.VERSION.SDK_INT < 27) {
-            if (Build.VERSION.SDK_INT <= 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O_MR1) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
                 itemAdapter = new AyetDetailAdapter(this, arrayList);
             } else {
                 itemAdapterColoredOld = new AyetDetailAdapterColoredOld(this, arrayList);
@@ -288,9 +288,9 @@ public class AyetDetailFromActivity extends AppCompatActivity {
         mLayoutManager = new LinearLayoutManager(getApplicationContext());
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        if (Build.VERSION.SDK_INT < 27) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O_MR1) {
             recyclerView.setAdapter(itemAdapterColoredOld);
-            if (Build.VERSION.SDK_INT <= 23) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
                 recyclerView.setAdapter(itemAdapter);
             } else {
                 recyclerView.setAdapter(itemAdapterColoredOld);

@@ -168,7 +168,7 @@ public class AyetDetailFromUserNoteActivity extends AppCompatActivity {
         setContentView(R.layout.activity_ayet_detail_from);
 
 
-        if (Build.VERSION.SDK_INT <= 30) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R) {
             // Refresh the widget on Android 11 and below
             AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(this);
             // Pushes a bare meal_widget layout to every MealWidget instance at once.
@@ -314,8 +314,8 @@ public class AyetDetailFromUserNoteActivity extends AppCompatActivity {
         // From API 27, colored hareke uses Colored for option 1 and ColoredNew for any other
         // value. Without colored hareke, the plain adapter is used. The setAdapter block below
         // must follow the same branches, since only the adapter built here is non-null.
-        if (Build.VERSION.SDK_INT < 27) {
-            if (Build.VERSION.SDK_INT <= 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O_MR1) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
                 itemAdapter = new AyetDetailAdapter(this, ayetList);
             } else {
                 itemAdapterColoredOld = new AyetDetailAdapterColoredOld(this, ayetList);
@@ -340,10 +340,10 @@ public class AyetDetailFromUserNoteActivity extends AppCompatActivity {
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
-        if (Build.VERSION.SDK_INT < 27) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O_MR1) {
             recyclerView.setAdapter(itemAdapterColoredOld);
 
-            if (Build.VERSION.SDK_INT <= 23) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
                 recyclerView.setAdapter(itemAdapter);
             } else {
                 recyclerView.setAdapter(itemAdapterColoredOld);

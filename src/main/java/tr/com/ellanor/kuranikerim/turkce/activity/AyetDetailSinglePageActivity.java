@@ -183,8 +183,7 @@ public class AyetDetailSinglePageActivity extends AppCompatActivity {
 
         // API 27 and later get AyetDetailAdapter; older versions get AyetDetailAdapterColoredOld.
         // Both adapters are built from the same list.
-        int i = Build.VERSION.SDK_INT;
-        if (i >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             recyclerView.setAdapter(itemAdapter);
         }
         else {

@@ -82,7 +82,7 @@ public class CuzActivity extends AppCompatActivity {
             Intent intent = new Intent(mActivity, MainActivity.class);
             // On API 27 and lower, MainActivity starts in a new task and the activities above it
             // are cleared. Newer versions add only the no-animation flag.
-            if (Build.VERSION.SDK_INT <= 27) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             }
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);

@@ -166,8 +166,8 @@ public class FullScreenActivity extends AppCompatActivity {
         int fontSizeHex = settingsDS.getOpt5Hareke();
         boolean isRenkliHarekeActive = settingsDS.getOpt5HarekeIsRenkliHareke();
 
-        if(Build.VERSION.SDK_INT <27) {
-            if(Build.VERSION.SDK_INT <=23)
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.O_MR1) {
+            if(Build.VERSION.SDK_INT <= Build.VERSION_CODES.M)
                 itemAdapter = new FullScreenAdapter(this, ayetList);
             else
                 itemAdapterColoredOld = new FullScreenAdapterColoredOld(this, ayetList);
@@ -189,8 +189,8 @@ public class FullScreenActivity extends AppCompatActivity {
 
         // This chain must choose the same branch as the one above, otherwise setAdapter gets a
         // field that was not assigned in this call.
-        if(Build.VERSION.SDK_INT <27) {
-            if(Build.VERSION.SDK_INT <=23)
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.O_MR1) {
+            if(Build.VERSION.SDK_INT <= Build.VERSION_CODES.M)
                 recyclerView.setAdapter(itemAdapter);
             else
                 recyclerView.setAdapter(itemAdapterColoredOld);
@@ -273,7 +273,7 @@ public class FullScreenActivity extends AppCompatActivity {
         // Back opens AyetDetailActivity instead of just finishing. Only on API 23 and below,
         // CLEAR_TOP plus NEW_TASK are added.
         Intent mainIntent = new Intent(mActivity, AyetDetailActivity.class);
-        if (Build.VERSION.SDK_INT <= 23)
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M)
             mainIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         mainIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         mActivity.startActivity(mainIntent);

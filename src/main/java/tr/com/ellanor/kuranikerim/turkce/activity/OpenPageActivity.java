@@ -119,7 +119,7 @@ public class OpenPageActivity extends AppCompatActivity {
         Intent mainIntent = new Intent(mActivity, MainActivity.class);
         // The cutoff here is API 27, unlike the API 23 cutoff used by the full-screen back
         // handler.
-        if (Build.VERSION.SDK_INT <= 27)
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1)
             mainIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         mainIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         mActivity.startActivity(mainIntent);

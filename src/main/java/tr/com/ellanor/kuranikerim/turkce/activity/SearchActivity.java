@@ -251,7 +251,7 @@ public class SearchActivity extends AppCompatActivity {
         SEARCH_IN_ARABIC = false;
         Intent myIntent = new Intent(mActivity, MainActivity.class);
         // Clear-top and new-task flags are added only on SDK 27 and below.
-        if (Build.VERSION.SDK_INT <= 27)
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1)
             myIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
         PageConstants.OPEN_TYPE = PageConstants.SURE_OPENED;
         myIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);

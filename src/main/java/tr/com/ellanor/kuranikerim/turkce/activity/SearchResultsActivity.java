@@ -103,7 +103,7 @@ public class SearchResultsActivity extends AppCompatActivity implements SearchVi
         Intent myIntent = new Intent(mActivity, SearchActivity.class);
 
         // Clear-top and new-task flags are added only on SDK 23 and below.
-        if (Build.VERSION.SDK_INT <= 23)
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M)
             myIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
         PageConstants.OPEN_TYPE = PageConstants.SURE_OPENED;
         myIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);

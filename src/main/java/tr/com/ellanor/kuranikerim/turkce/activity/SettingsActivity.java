@@ -77,7 +77,7 @@ public class SettingsActivity extends AppCompatActivity {
 
         // The hareke/harf colour menu is offered only on API 27 and above; below that its button
         // is hidden.
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             colorMenuBtn.setVisibility(View.VISIBLE);
             ColorHarekeHarfMenu colorHarekeHarfMenu = new ColorHarekeHarfMenu();
             colorHarekeHarfMenu.updateColorHarekeHarf(mActivity, colorMenuBtn, arapcaFontColorBtn);
@@ -144,7 +144,7 @@ public class SettingsActivity extends AppCompatActivity {
     private void enableMetinHizalama() {
         // Inter-word justification needs API 26. Below that the switch is hidden and
         // Constants.JUSTIFIED_TEXT keeps whatever value it had.
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             metinHizalamaBtn.setVisibility(View.GONE);
         } else {
             if (settingsDS.isOpt6JustifedEnabled()) {

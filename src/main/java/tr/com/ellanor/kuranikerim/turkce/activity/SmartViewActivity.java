@@ -63,7 +63,7 @@ public class SmartViewActivity extends AppCompatActivity {
         arapca.setText(smartViewObject.getAyet().getArapca());
         // On API 27+ tecvid colouring is applied to the single arapca view, so the colored view is
         // hidden.
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             if(isRenkliHareke) {
                 arapcaColored.setVisibility(View.GONE);
             }

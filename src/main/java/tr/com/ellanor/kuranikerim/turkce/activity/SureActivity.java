@@ -124,7 +124,7 @@ public class SureActivity extends AppCompatActivity {
             Intent i = new Intent(mActivity, MainActivity.class);
             // The task-clearing flags are added only on SDK 27 and below. The no-animation flag
             // applies on every version.
-            if(Build.VERSION.SDK_INT <=27){
+            if(Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1){
                 i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             }
             i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);

@@ -283,7 +283,7 @@ public class AyetDetailActivity extends AppCompatActivity {
             bookmarkBtn.setVisibility(View.VISIBLE);
         }
         //hide next button if it was last page of the corpus
-        if (PaginateAyet.PAGINATION_PAGE <= 604) {
+        if (PaginateAyet.PAGINATION_PAGE <= Constants.MAX_PAGE_SIZE) {
             nextPageButton.setVisibility(View.VISIBLE);
         } else {
             nextPageButton.setVisibility(View.GONE);
@@ -328,7 +328,7 @@ public class AyetDetailActivity extends AppCompatActivity {
         nextPageButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (PaginateAyet.PAGINATION_PAGE <= 604) {
+                if (PaginateAyet.PAGINATION_PAGE <= Constants.MAX_PAGE_SIZE) {
                     NextPageHelper.openNextIntent(mActivity);
                 } else {
                     // no more items to view, hide next btn
@@ -592,8 +592,8 @@ public class AyetDetailActivity extends AppCompatActivity {
     private void processFabs(int visibility, boolean anim) {
         if (anim) {
             // The fade is started before visibility changes, and only when opening.
-            AnimationHelper.animateFadeIn(fabFontsizeLL, 300);
-            AnimationHelper.animateFadeIn(fabFullscreenLL, 300);
+            AnimationHelper.animateFadeIn(fabFontsizeLL, Constants.ANIMATION_FADE_IN_SHORT);
+            AnimationHelper.animateFadeIn(fabFullscreenLL, Constants.ANIMATION_FADE_IN_SHORT);
         }
         fabFontsizeLL.setVisibility(visibility);
         fabFullscreenLL.setVisibility(visibility);

@@ -246,7 +246,7 @@ public class AyetDetailFromActivity extends AppCompatActivity {
         initFabs();
         // The next button stays visible up to and including page 604. The click handler checks the
         // same bound again.
-        if (PaginateAyet.PAGINATION_PAGE <= 604){
+        if (PaginateAyet.PAGINATION_PAGE <= Constants.MAX_PAGE_SIZE){
             nextPageButton.setVisibility(View.VISIBLE);
         } else {
             nextPageButton.setVisibility(View.GONE);
@@ -346,7 +346,7 @@ public class AyetDetailFromActivity extends AppCompatActivity {
             @Override public void onClick(View view) {
                 // PAGINATION_PAGE is static and may have changed since mainInit. It is checked
                 // again here, and past 604 the button is hidden instead of navigating.
-                if( PaginateAyet.PAGINATION_PAGE <= 604) {
+                if( PaginateAyet.PAGINATION_PAGE <= Constants.MAX_PAGE_SIZE) {
                     NextPageHelper.openNextIntent(mActivity);
                 } else {
                     nextPageButton.setVisibility(View.GONE);
@@ -525,8 +525,8 @@ public class AyetDetailFromActivity extends AppCompatActivity {
      */
     private void processFabs(int view, boolean show) {
         if (show){
-            AnimationHelper.animateFadeIn(fabFontsizeLL, 300);
-            AnimationHelper.animateFadeIn(fabFullscreenLL, 300);
+            AnimationHelper.animateFadeIn(fabFontsizeLL, Constants.ANIMATION_FADE_IN_SHORT);
+            AnimationHelper.animateFadeIn(fabFullscreenLL, Constants.ANIMATION_FADE_IN_SHORT);
         }
         fabFontsizeLL.setVisibility(view);
         fabFullscreenLL.setVisibility(view);

@@ -297,7 +297,7 @@ public class AyetDetailFromUserNoteActivity extends AppCompatActivity {
 
         // The next button is shown only while PAGINATION_PAGE is 604 or less; the click handler
         // checks the same bound again.
-        if (PAGINATION_PAGE <= 604) {
+        if (PAGINATION_PAGE <= Constants.MAX_PAGE_SIZE) {
             nextPageButton.setVisibility(View.VISIBLE);
         } else {
             nextPageButton.setVisibility(View.GONE);
@@ -377,7 +377,7 @@ public class AyetDetailFromUserNoteActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Click for next page
-                if (PAGINATION_PAGE <= 604) {
+                if (PAGINATION_PAGE <= Constants.MAX_PAGE_SIZE) {
                     NextPageHelper.openNextIntent(mActivity);
                 } else {
                     nextPageButton.setVisibility(View.GONE);
@@ -592,8 +592,8 @@ public class AyetDetailFromUserNoteActivity extends AppCompatActivity {
      */
     private void processFabs(int isVisible, boolean show) {
         if (show){
-            AnimationHelper.animateFadeIn(fabFontsizeLL, 300);
-            AnimationHelper.animateFadeIn(fabFullscreenLL, 300);
+            AnimationHelper.animateFadeIn(fabFontsizeLL, Constants.ANIMATION_FADE_IN_SHORT);
+            AnimationHelper.animateFadeIn(fabFullscreenLL, Constants.ANIMATION_FADE_IN_SHORT);
         }
 
         fabFontsizeLL.setVisibility(isVisible);

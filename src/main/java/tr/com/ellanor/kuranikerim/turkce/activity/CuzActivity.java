@@ -53,7 +53,7 @@ public class CuzActivity extends AppCompatActivity {
 
         recyclerView.scrollToPosition(Filter.CUZ_SCROLL_TO);
         // Keeps up to 30 off-screen rows bound.
-        recyclerView.setItemViewCacheSize(30);
+        recyclerView.setItemViewCacheSize(Constants.RECYLER_ITEM_CACHE_SIZE);
 
         // The saved position is used only when it is above Constants.SCROLL_TO_INITIAL; otherwise
         // the list starts at the top.

@@ -117,12 +117,12 @@ public class HatimPageActivity extends AppCompatActivity {
                     // numbers up to 30 may also mean a cuz; its first page is offered too
                     if (pageNumber <= 1)
                         cuzPageForHatim = 0;
-                    else if (pageNumber <= 30)
-                        cuzPageForHatim = ((pageNumber - 1) * 20) + 1;
+                    else if (pageNumber <= Constants.CUZ_COUNT_MAX)
+                        cuzPageForHatim = ((pageNumber - 1) * Constants.CUZ_PAGE_SIZE) + 1;
 
                     // Up to 30, the page-or-cuz choice is shown. Above 30, the page is saved at
                     // once.
-                    if (pageNumber <= 30) {
+                    if (pageNumber <= Constants.CUZ_COUNT_MAX) {
                         gotoPageBtn.setVisibility(View.GONE);
                         gotoPageBtn2.setVisibility(View.VISIBLE);
                         gotoCuzBtn.setVisibility(View.VISIBLE);

@@ -376,16 +376,15 @@ public class AyetDetailFromActivity extends AppCompatActivity {
                     favoriteBtn.setImageResource(R.drawable.not_favorited);
                 } else {
                     Toast.makeText(mActivity, "Sayfa favorilere eklendi", Toast.LENGTH_SHORT).show();
-                    // This local sureInfo hides the field. It lists the sure names on the current
-                    // page.
-                    String sureInfo = "" + SureHelper.sureNames(ayetList);
+                    // The names of the sures on the current page.
+                    String sureNames = "" + SureHelper.sureNames(ayetList);
                     // When a new sure starts on this page, the favorite is stored under that
                     // sure's cuz and start page instead of the current ones.
                     if (SureProvider.hasPageNewSure(pageNo)) {
                         Sure sure = SureProvider.getNewSureFromPage(pageNo);
-                        favoritePage = favoriteDS.addFavoritePage(sure.getCuzNo(), sure.getStartPage(), StringHelper.normalizeSqlLite(sureInfo));
+                        favoritePage = favoriteDS.addFavoritePage(sure.getCuzNo(), sure.getStartPage(), StringHelper.normalizeSqlLite(sureNames));
                     } else {
-                        favoritePage = favoriteDS.addFavoritePage(cuzno, pageNo, StringHelper.normalizeSqlLite(sureInfo));
+                        favoritePage = favoriteDS.addFavoritePage(cuzno, pageNo, StringHelper.normalizeSqlLite(sureNames));
                     }
                     favoriteBtn.setImageResource(R.drawable.favorite_filled_48);
                     isFavorited = true;
@@ -523,17 +522,17 @@ public class AyetDetailFromActivity extends AppCompatActivity {
      * Only showing fades in. Hiding takes effect at once. SHOW_FABS must match the visibility set
      * here, because the main button's toggle reads it.
      */
-    private void processFabs(int view, boolean show) {
+    private void processFabs(int visibility, boolean show) {
         if (show){
             AnimationHelper.animateFadeIn(fabFontsizeLL, Constants.ANIMATION_FADE_IN_SHORT);
             AnimationHelper.animateFadeIn(fabFullscreenLL, Constants.ANIMATION_FADE_IN_SHORT);
         }
-        fabFontsizeLL.setVisibility(view);
-        fabFullscreenLL.setVisibility(view);
-        fabFullscreen.setVisibility(view);
-        fabFontsize.setVisibility(view);
-        fabFontsizeText.setVisibility(view);
-        fabFullscreenText.setVisibility(view);
+        fabFontsizeLL.setVisibility(visibility);
+        fabFullscreenLL.setVisibility(visibility);
+        fabFullscreen.setVisibility(visibility);
+        fabFontsize.setVisibility(visibility);
+        fabFontsizeText.setVisibility(visibility);
+        fabFullscreenText.setVisibility(visibility);
         SHOW_FABS = show;
     }
 

@@ -77,7 +77,7 @@ public class AyetDetailFromUserNoteActivity extends AppCompatActivity {
 
 
     private Activity mActivity;
-    UserNoteHolder favoriteHolder;
+    UserNoteHolder userNoteHolder;
     FavoriteDS favoriteDS;
     SettingsDS settingsDS;
     ImageView nextPageButton;
@@ -185,12 +185,12 @@ public class AyetDetailFromUserNoteActivity extends AppCompatActivity {
             public void run() {
 
                     /*Initiliaze settings..*/
-                    favoriteHolder = WidgetPref.getUserNoteHolder(mActivity);
+                    userNoteHolder = WidgetPref.getUserNoteHolder(mActivity);
                     // This must be set before mainInit, because mainInit builds PaginateAyet from
                     // PAGINATION_PAGE and reads that page's ayet list.
-                    PaginateAyet.PAGINATION_PAGE = favoriteHolder.getPageNo();
+                    PaginateAyet.PAGINATION_PAGE = userNoteHolder.getPageNo();
                 // Redraw the widget for the note's page
-                WidgetCommons.BesmeleUserNoteWidget(mActivity,favoriteHolder);
+                WidgetCommons.BesmeleUserNoteWidget(mActivity,userNoteHolder);
 
                     mainInit();
                     LoadingDialog.dismiss();
@@ -411,16 +411,15 @@ public class AyetDetailFromUserNoteActivity extends AppCompatActivity {
                     favoriteBtn.setImageResource(R.drawable.not_favorited);
                 } else {
                     Toast.makeText(mActivity, "Sayfa favorilere eklendi", Toast.LENGTH_SHORT).show();
-                    // This local shadows the sureNo field and holds the sure names on the page,
-                    // not a number.
-                    String sureNo = "";
-                    sureNo += SureHelper.sureNames(ayetList);
+                    // The names of the sures on the current page.
+                    String sureNames = "";
+                    sureNames += SureHelper.sureNames(ayetList);
                     // A page that starts a new sure is saved under that sure's cuz and start page
                     if (SureProvider.hasPageNewSure(pageNo)){
                         Sure sure = SureProvider.getNewSureFromPage(pageNo);
-                        favoritePage = favoriteDS.addFavoritePage(sure.getCuzNo(), sure.getStartPage(), StringHelper.normalizeSqlLite(sureNo));
+                        favoritePage = favoriteDS.addFavoritePage(sure.getCuzNo(), sure.getStartPage(), StringHelper.normalizeSqlLite(sureNames));
                     }else{
-                        favoritePage = favoriteDS.addFavoritePage(cuzno, pageNo, StringHelper.normalizeSqlLite(sureNo));
+                        favoritePage = favoriteDS.addFavoritePage(cuzno, pageNo, StringHelper.normalizeSqlLite(sureNames));
                     }
 
                     favoriteBtn.setImageResource(R.drawable.favorite_filled_48);
@@ -587,22 +586,22 @@ public class AyetDetailFromUserNoteActivity extends AppCompatActivity {
     }
 
     /**
-     * isVisible is a View visibility constant applied to every menu view. Only showing is
+     * visibility is a View visibility constant applied to every menu view. Only showing is
      * animated; hiding is immediate. show becomes the new SHOW_FABS.
      */
-    private void processFabs(int isVisible, boolean show) {
+    private void processFabs(int visibility, boolean show) {
         if (show){
             AnimationHelper.animateFadeIn(fabFontsizeLL, Constants.ANIMATION_FADE_IN_SHORT);
             AnimationHelper.animateFadeIn(fabFullscreenLL, Constants.ANIMATION_FADE_IN_SHORT);
         }
 
-        fabFontsizeLL.setVisibility(isVisible);
-        fabFullscreenLL.setVisibility(isVisible);
+        fabFontsizeLL.setVisibility(visibility);
+        fabFullscreenLL.setVisibility(visibility);
 
-        fabFullscreen.setVisibility(isVisible);
-        fabFontsize.setVisibility(isVisible);
-        fabFontsizeText.setVisibility(isVisible);
-        fabFullscreenText.setVisibility(isVisible);
+        fabFullscreen.setVisibility(visibility);
+        fabFontsize.setVisibility(visibility);
+        fabFontsizeText.setVisibility(visibility);
+        fabFullscreenText.setVisibility(visibility);
         SHOW_FABS = show;
     }
 

@@ -163,7 +163,7 @@ public class FullScreenActivity extends AppCompatActivity {
      */
     private void initCardview(List<Ayet> ayetList) {
 
-        int fontSizeHex = settingsDS.getOpt5Hareke();
+        int opt5Hareke = settingsDS.getOpt5Hareke();
         boolean isRenkliHarekeActive = settingsDS.getOpt5HarekeIsRenkliHareke();
 
         if(Build.VERSION.SDK_INT < Build.VERSION_CODES.O_MR1) {
@@ -174,9 +174,9 @@ public class FullScreenActivity extends AppCompatActivity {
         }
         else {
             if (isRenkliHarekeActive) {
-                if (fontSizeHex == 1)
+                if (opt5Hareke == 1)
                     itemAdapterColored = new FullScreenAdapterColored(this, ayetList);
-                else if (fontSizeHex == 2)
+                else if (opt5Hareke == 2)
                     itemAdapterColoredNew = new FullScreenAdapterColoredNew(this, ayetList);
                 else
                     itemAdapterColoredNew = new FullScreenAdapterColoredNew(this, ayetList);
@@ -197,9 +197,9 @@ public class FullScreenActivity extends AppCompatActivity {
         }
         else {
             if (isRenkliHarekeActive) {
-                if (fontSizeHex == 1)
+                if (opt5Hareke == 1)
                     recyclerView.setAdapter(itemAdapterColored);
-                else if (fontSizeHex == 2)
+                else if (opt5Hareke == 2)
                     recyclerView.setAdapter(itemAdapterColoredNew);
                 else
                     recyclerView.setAdapter(itemAdapterColoredNew);
@@ -220,14 +220,14 @@ public class FullScreenActivity extends AppCompatActivity {
      * An empty argument is replaced by "SAYFA - n" for the current page. The argument must not be
      * null. Nothing shows for page 0 or below, or when the toast flag is off.
      */
-    private void showToastMsgPageNumber(String cuzName) {
+    private void showToastMsgPageNumber(String msg) {
 
-        if (cuzName.isEmpty() || cuzName.length() <= 0)
-            cuzName = "   \nSAYFA - " + PaginateAyet.PAGINATION_PAGE + "\n   " ;
+        if (msg.isEmpty() || msg.length() <= 0)
+            msg = "   \nSAYFA - " + PaginateAyet.PAGINATION_PAGE + "\n   " ;
 
         if (PaginateAyet.PAGINATION_PAGE > 0 && Constants.SHOW_PAGE_TOAST) {
 
-            final Toast toast = Toast.makeText(this, cuzName, Toast.LENGTH_SHORT);
+            final Toast toast = Toast.makeText(this, msg, Toast.LENGTH_SHORT);
             // Offset 220 px up from the bottom edge.
             toast.setGravity(Gravity.BOTTOM, 0, 220);
             toast.show();

@@ -52,9 +52,9 @@ public class HatimPageActivity extends AppCompatActivity {
 
         pageNumberTv.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
+            public void onFocusChange(View view, boolean hasFocus) {
                 // The hint is shown only while the field is unfocused.
-                if (b)
+                if (hasFocus)
                     pageNumberTv.setHint("");
                 else
                     pageNumberTv.setHint(" sayfa 4 ");

@@ -59,8 +59,8 @@ public class OpenPageActivity extends AppCompatActivity {
 
         pageNumberTv.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                if (b)
+            public void onFocusChange(View view, boolean hasFocus) {
+                if (hasFocus)
                     pageNumberTv.setHint("");
                 else
                     pageNumberTv.setHint(" sayfa 4 ");

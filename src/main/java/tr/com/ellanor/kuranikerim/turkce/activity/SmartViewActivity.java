@@ -68,11 +68,11 @@ public class SmartViewActivity extends AppCompatActivity {
                 arapcaColored.setVisibility(View.GONE);
             }
             arapca.setText(smartViewObject.getArapca());
-            int opt5HarekeLength = settingsDS.getOpt5Hareke();
+            int opt5Hareke = settingsDS.getOpt5Hareke();
             // 0 selects base, 1 selects easy, and any other value selects full.
-            if (opt5HarekeLength == 0) {
+            if (opt5Hareke == 0) {
                 TecvidNow.setTecvidBase(mActivity, arapca);
-            } else if (opt5HarekeLength == 1) {
+            } else if (opt5Hareke == 1) {
                 TecvidNow.setTecvidEasy(mActivity, arapca);
             } else {
                 TecvidNow.setTecvidFull(mActivity, arapca);
@@ -132,7 +132,7 @@ public class SmartViewActivity extends AppCompatActivity {
 
     }
 
-    private void updateFont(Activity activity, TextView editText, int fontColor) {
-        editText.setTextColor(ContextCompat.getColor(activity, Constants.ARABIC_FONT_COLOR));
+    private void updateFont(Activity activity, TextView textView, int fontColor) {
+        textView.setTextColor(ContextCompat.getColor(activity, Constants.ARABIC_FONT_COLOR));
     }
 }

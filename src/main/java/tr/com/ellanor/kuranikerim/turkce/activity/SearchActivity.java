@@ -35,7 +35,7 @@ import tr.com.ellanor.kuranikerim.turkce.search.SearchObject;
 
 /**
  * Search entry screen. The filter flags are static, so a new instance restores the checkboxes from
- * them, and a search started here always hands off to openPageActivity.
+ * them, and a search started here always hands off to openSearchResultsActivity.
  */
 public class SearchActivity extends AppCompatActivity {
 
@@ -91,7 +91,7 @@ public class SearchActivity extends AppCompatActivity {
         searchTextTv.setVisibility(View.VISIBLE);
         progressBar.setVisibility(View.GONE);
 
-        enableGotoPageBtn();
+        enableSearchBtn();
 
         searchTextTv.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
@@ -116,7 +116,7 @@ public class SearchActivity extends AppCompatActivity {
         searchTextTv.setText(Constants.SEARCH_TERM);
     }
 
-    private void enableGotoPageBtn() {
+    private void enableSearchBtn() {
         searchBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -133,7 +133,7 @@ public class SearchActivity extends AppCompatActivity {
                     // "300" gets the too-large toast and "ab" gets the type-a-word toast.
                     if ((searchTerm != null && searchTerm.matches("[0-9]+")
                             && Double.parseDouble(searchTerm) <= 286) || (searchTerm != null && searchTerm.length() > 2 && !searchTerm.matches("[0-9]+"))) {
-                        // openPageActivity restores these two views when the search ends.
+                        // openSearchResultsActivity restores these two views when the search ends.
                         searchTextTv.setVisibility(View.GONE);
                         progressBar.setVisibility(View.VISIBLE);
                         Filter.SEARCH_TEXT = "" + searchTerm;
@@ -219,7 +219,7 @@ public class SearchActivity extends AppCompatActivity {
      * Whatever the outcome, the input box comes back and the progress bar hides. The results
      * screen opens only when Filter.SEARCH_RESULTS has at least one entry.
      */
-    public void openPageActivity() {
+    public void openSearchResultsActivity() {
         searchTextTv.setVisibility(View.VISIBLE);
         progressBar.setVisibility(View.GONE);
         if (Filter.SEARCH_RESULTS != null && Filter.SEARCH_RESULTS.size() > 0) {

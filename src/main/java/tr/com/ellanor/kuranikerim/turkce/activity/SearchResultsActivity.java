@@ -70,26 +70,26 @@ public class SearchResultsActivity extends AppCompatActivity implements SearchVi
         ActivityHelper.setWindowTitle(mActivity, getString(R.string.app_name));
         queryTitle = findViewById(R.id.queryTitleTv);
         recyclerView = findViewById(R.id.queryMainCardview);
-        List<Ayet> cuzListe = new ArrayList<>();
+        List<Ayet> resultList = new ArrayList<>();
 
         PageConstants.OPEN_TYPE = PageConstants.SEARCH_OPENED;
         // The title shows the term and the total result count. Filter.SEARCH_RESULTS is never null
         // here because SearchActivity sets it to a list before any search.
         queryTitle.setText(mActivity.getString(R.string.arama_sonuclari) + " \n" + Filter.SEARCH_TEXT + " ( " + Filter.SEARCH_RESULTS.size() + " )");
-        cuzListe = Filter.SEARCH_RESULTS;
+        resultList = Filter.SEARCH_RESULTS;
         int scrollTo = 0;
         // Only a positive stored position is used. Otherwise the list starts at the top.
         if(PageConstants.SEARCH_SCROLL_TO>0)
             scrollTo = PageConstants.SEARCH_SCROLL_TO;
 
-        searchResults.addAll(cuzListe);
+        searchResults.addAll(resultList);
         itemAdapter = new SearchResultsAdapter(this, searchResults,queryTitle);
         mLayoutManager = new LinearLayoutManager(getApplicationContext());
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(itemAdapter);
         // This screen is opened only with at least one result, so the cache size is 0 or more.
-        recyclerView.setItemViewCacheSize(cuzListe.size() - 1);
+        recyclerView.setItemViewCacheSize(resultList.size() - 1);
 
         recyclerView.scrollToPosition(scrollTo);
 

@@ -31,7 +31,7 @@ public class SearchInArabic {
             @Override
             public void onPostExecute() {
                 // Opens the results page only after SEARCH_RESULTS has been filled.
-                searchActivity.openPageActivity();
+                searchActivity.openSearchResultsActivity();
             }
         }.execute();
     }

@@ -30,7 +30,7 @@ public class SearchInBackgroundNew {
             @Override
             public void onPostExecute() {
                 // Opens the results page only after SEARCH_RESULTS has been filled.
-                searchActivity.openPageActivity();
+                searchActivity.openSearchResultsActivity();
             }
         }.execute();
     }

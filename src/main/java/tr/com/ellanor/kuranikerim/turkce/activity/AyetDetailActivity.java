@@ -174,7 +174,6 @@ public class AyetDetailActivity extends AppCompatActivity {
             if (scrollTo < 0) {
                 Constants.SCROLL_TO_AYET_ACTIVE = true;
                 Constants.SCROLL_TO_AYET_INDEX = 0;
-                Constants.SCROLL_TO_AYET_INDEX = 0;
                 scrollTo = 0;
             }
             Constants.SCROLL_TO_AYET_INDEX = scrollTo;
@@ -223,8 +222,7 @@ public class AyetDetailActivity extends AppCompatActivity {
         fabFontsizeText = findViewById(R.id.fab_fontSizeText);
         fabFontsizeLL = findViewById(R.id.fab_fontSizeLL);
         fabFullscreenLL = findViewById(R.id.fab_fullScreenLL);
-        PopUpMenuHelper popUpMenuHelper = new PopUpMenuHelper();
-        popUpMenuHelper.enablePopUpArapcaMeal(mActivity, arapcaTurkceMeal);
+        new PopUpMenuHelper().enablePopUpArapcaMeal(mActivity, arapcaTurkceMeal);
         if (PaginateAyet.PAGINATION_PAGE > 0) {
             if (settingsDS.getOpt12Language() == 1) {
                 pageInfoTv.setText(surename + " " + mActivity.getString(R.string.sure_title) + "  |  " + mActivity.getString(R.string.sayfa) + " " + PaginateAyet.PAGINATION_PAGE + "  |  " + mActivity.getString(R.string.cuz) + " " + Filter.CUZ_NO);
@@ -277,8 +275,7 @@ public class AyetDetailActivity extends AppCompatActivity {
         // When reading the Kuran-i Kerim straight through, every opening of a page stores that
         // page as the reading cursor record of type TYPE_KURANI_KERIM.
         if (Constants.OPEN_KURANI_KERIM) {
-            String imlec = "imlec";
-            favoriteDS.addOrUpdateBookMarkByType(cuzno, pageNo, imlec, Constants.TYPE_KURANI_KERIM);
+            favoriteDS.addOrUpdateBookMarkByType(cuzno, pageNo, "imlec", Constants.TYPE_KURANI_KERIM);
         } else {
             bookmarkBtn.setVisibility(View.VISIBLE);
         }
@@ -605,8 +602,7 @@ public class AyetDetailActivity extends AppCompatActivity {
     }
 
     private void openFontSizeWindow() {
-        FontSizeDialogNew fontSize = new FontSizeDialogNew();
-        fontSize.showSureInfoDialog(mActivity, null);
+        new FontSizeDialogNew().showSureInfoDialog(mActivity, null);
     }
 
 

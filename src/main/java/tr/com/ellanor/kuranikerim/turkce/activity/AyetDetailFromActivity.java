@@ -541,8 +541,7 @@ public class AyetDetailFromActivity extends AppCompatActivity {
     }
 
     private void openFontSizeWindow() {
-        FontSizeDialogNew fontSizeDialogNew = new FontSizeDialogNew();
-        fontSizeDialogNew.showSureInfoDialog(mActivity, null);
+        new FontSizeDialogNew().showSureInfoDialog(mActivity, null);
     }
 
     private void enableFullScreenBtn() {

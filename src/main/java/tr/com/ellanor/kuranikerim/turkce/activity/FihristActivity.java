@@ -78,8 +78,7 @@ public class FihristActivity extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
-        int position = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
+        int position = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
 
         if (position >= 2) {
             Filter.FIHRIST_SCROLL_TO = 0;

@@ -10,7 +10,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
-import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -250,8 +249,7 @@ public class FullScreenActivity extends AppCompatActivity {
     private  void prevNextButtons() {
 
         final FullScreenDialogPrevNext prevNextDialog = new FullScreenDialogPrevNext(mActivity, sureName);
-        Window titleWindow = prevNextDialog.getWindow();
-        titleWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        prevNextDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         prevNextDialog.show();
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override

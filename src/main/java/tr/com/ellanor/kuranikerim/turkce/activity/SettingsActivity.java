@@ -69,18 +69,15 @@ public class SettingsActivity extends AppCompatActivity {
         enableReleaseNoteBtn();
 
 
-        ArapcaFontColorMenu arapcaFontColorMenu = new ArapcaFontColorMenu();
-        arapcaFontColorMenu.enablePopUpArapcaMeal(mActivity, arapcaFontColorBtn);
+        new ArapcaFontColorMenu().enablePopUpArapcaMeal(mActivity, arapcaFontColorBtn);
 
-        ArapcaFontStyleMenu arapcaFontStyleMenu = new ArapcaFontStyleMenu();
-        arapcaFontStyleMenu.enablePopUpArapcaFontStyle(mActivity, fontStyleBtn);
+        new ArapcaFontStyleMenu().enablePopUpArapcaFontStyle(mActivity, fontStyleBtn);
 
         // The hareke/harf colour menu is offered only on API 27 and above; below that its button
         // is hidden.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             colorMenuBtn.setVisibility(View.VISIBLE);
-            ColorHarekeHarfMenu colorHarekeHarfMenu = new ColorHarekeHarfMenu();
-            colorHarekeHarfMenu.updateColorHarekeHarf(mActivity, colorMenuBtn, arapcaFontColorBtn);
+            new ColorHarekeHarfMenu().updateColorHarekeHarf(mActivity, colorMenuBtn, arapcaFontColorBtn);
             // Overwrites a shared static constant each time this screen opens on API 27+. Readers
             // elsewhere see this value from then on in the process.
             Constants.BESMELE_ARAPCA = "\u0628\u0650\u0633\u0652\u0645\u0650 \u0627\u0644\u0644\u0651\u0670\u0647\u0650 \u0627\u0644\u0631\u0651\u064e\u062d\u0652\u0645\u0670\u0646\u0650 \u0627\u0644\u0631\u0651\u064e\u062d\u06ea\u064a\u0645\u0650";

@@ -77,8 +77,7 @@ public class SmartViewActivity extends AppCompatActivity {
             } else {
                 TecvidNow.setTecvidFull(mActivity, arapca);
             }
-            int updatedColor = settingsDS.getArapcaFontColor();
-            updateFont(mActivity, arapca, updatedColor);
+            updateFont(mActivity, arapca, settingsDS.getArapcaFontColor());
         } else {
             if (isRenkliHareke) {
                 // The flags overload of Html.fromHtml exists only from API 24; older devices use

@@ -45,8 +45,7 @@ public class SplashScreenActivity extends AppCompatActivity {
         new DatabaseManager(this);
 
         // Open the main screen after a short delay
-        Handler handler = new Handler(Looper.getMainLooper());
-        handler.postDelayed(new Runnable() {
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
                 // The language is applied right before MainActivity starts, inside the delayed

@@ -100,8 +100,7 @@ public class SureActivity extends AppCompatActivity {
             recyclerView.scrollToPosition(0);
         }
 
-        PopupSureFilter popupSureFilter = new PopupSureFilter();
-        popupSureFilter.filterSure(mActivity, filterMenuBtn);
+        new PopupSureFilter().filterSure(mActivity, filterMenuBtn);
 	}
 
     @Override

@@ -51,7 +51,6 @@ public class UserNoteActivity extends AppCompatActivity implements SearchView.On
         ThemeHelper.setTheme(this);
         setContentView(R.layout.activity_user_note);
         ActivityHelper.setWindowTitle(this, getString(R.string.app_name));
-        mActivity=this;
 
         UserNoteDS userNoteDS = new UserNoteDS(mActivity);
 

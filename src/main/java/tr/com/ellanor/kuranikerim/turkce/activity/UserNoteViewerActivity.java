@@ -134,8 +134,7 @@ public class UserNoteViewerActivity extends AppCompatActivity {
         updateBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                UserNoteDialog userNoteDialog = new UserNoteDialog();
-                userNoteDialog.showDialogForViewer(
+                new UserNoteDialog().showDialogForViewer(
                         UserNoteViewerActivity.this.mActivity,
                         userNote.getAyetId(),
                         titleTv,

@@ -174,7 +174,6 @@ public class AyetDetailActivity extends AppCompatActivity {
             if (scrollTo < 0) {
                 Constants.SCROLL_TO_AYET_ACTIVE = true;
                 Constants.SCROLL_TO_AYET_INDEX = 0;
-                Constants.SCROLL_TO_AYET_INDEX = 0;
                 scrollTo = 0;
             }
             Constants.SCROLL_TO_AYET_INDEX = scrollTo;
@@ -193,7 +192,7 @@ public class AyetDetailActivity extends AppCompatActivity {
         // A positive force value overrides every index chosen above. It is reset to 0 so it
         // applies to this open only. Zero means no force.
         if (Constants.FORCE_SCROLL_TO > 0) {
-            Constants.SCROLL_TO_AYET_INDEX = new Integer(Constants.FORCE_SCROLL_TO);
+            Constants.SCROLL_TO_AYET_INDEX = Constants.FORCE_SCROLL_TO;
             Constants.FORCE_SCROLL_TO = 0;
         }
 
@@ -208,23 +207,22 @@ public class AyetDetailActivity extends AppCompatActivity {
         }
         ActivityHelper.setWindowTitle(this, SureProvider.getSureWindowTitle(sureNo) + extraSecdeTitle);
         sureInfo = SureProvider.getSureInfo(sureNo);
-        recyclerView = (RecyclerView) findViewById(R.id.cardviewMain);
-        nextPageButton = (ImageView) findViewById(R.id.gotoleftBtn);
-        previousPageBtn = (ImageView) findViewById(R.id.gotorightBtn);
-        favoriteBtn = (ImageView) findViewById(R.id.favoriteBtn);
-        bookmarkBtn = (ImageView) findViewById(R.id.addBookmarked);
-        arapcaTurkceMeal = (ImageView) findViewById(R.id.arapcaTurkceMealBtn);
-        pageInfoTv = (TextView) findViewById(R.id.ayetPageInfoTv);
+        recyclerView = findViewById(R.id.cardviewMain);
+        nextPageButton = findViewById(R.id.gotoleftBtn);
+        previousPageBtn = findViewById(R.id.gotorightBtn);
+        favoriteBtn = findViewById(R.id.favoriteBtn);
+        bookmarkBtn = findViewById(R.id.addBookmarked);
+        arapcaTurkceMeal = findViewById(R.id.arapcaTurkceMealBtn);
+        pageInfoTv = findViewById(R.id.ayetPageInfoTv);
         //btns
-        fabSelf = (ImageView) findViewById(R.id.add_fab);
-        fabFontsize = (ImageView) findViewById(R.id.fab_fontSize);
-        fabFullscreen = (ImageView) findViewById(R.id.fab_openfullScreen);
-        fabFullscreenText = (TextView) findViewById(R.id.fab_fullScreenText);
-        fabFontsizeText = (TextView) findViewById(R.id.fab_fontSizeText);
-        fabFontsizeLL = (LinearLayout) findViewById(R.id.fab_fontSizeLL);
-        fabFullscreenLL = (LinearLayout) findViewById(R.id.fab_fullScreenLL);
-        PopUpMenuHelper popUpMenuHelper = new PopUpMenuHelper();
-        popUpMenuHelper.enablePopUpArapcaMeal(mActivity, arapcaTurkceMeal);
+        fabSelf = findViewById(R.id.add_fab);
+        fabFontsize = findViewById(R.id.fab_fontSize);
+        fabFullscreen = findViewById(R.id.fab_openfullScreen);
+        fabFullscreenText = findViewById(R.id.fab_fullScreenText);
+        fabFontsizeText = findViewById(R.id.fab_fontSizeText);
+        fabFontsizeLL = findViewById(R.id.fab_fontSizeLL);
+        fabFullscreenLL = findViewById(R.id.fab_fullScreenLL);
+        new PopUpMenuHelper().enablePopUpArapcaMeal(mActivity, arapcaTurkceMeal);
         if (PaginateAyet.PAGINATION_PAGE > 0) {
             if (settingsDS.getOpt12Language() == 1) {
                 pageInfoTv.setText(surename + " " + mActivity.getString(R.string.sure_title) + "  |  " + mActivity.getString(R.string.sayfa) + " " + PaginateAyet.PAGINATION_PAGE + "  |  " + mActivity.getString(R.string.cuz) + " " + Filter.CUZ_NO);
@@ -277,13 +275,12 @@ public class AyetDetailActivity extends AppCompatActivity {
         // When reading the Kuran-i Kerim straight through, every opening of a page stores that
         // page as the reading cursor record of type TYPE_KURANI_KERIM.
         if (Constants.OPEN_KURANI_KERIM) {
-            String imlec = "imlec";
-            favoriteDS.addOrUpdateBookMarkByType(cuzno, pageNo, imlec, Constants.TYPE_KURANI_KERIM);
+            favoriteDS.addOrUpdateBookMarkByType(cuzno, pageNo, "imlec", Constants.TYPE_KURANI_KERIM);
         } else {
             bookmarkBtn.setVisibility(View.VISIBLE);
         }
         //hide next button if it was last page of the corpus
-        if (PaginateAyet.PAGINATION_PAGE <= 604) {
+        if (PaginateAyet.PAGINATION_PAGE <= Constants.MAX_PAGE_SIZE) {
             nextPageButton.setVisibility(View.VISIBLE);
         } else {
             nextPageButton.setVisibility(View.GONE);
@@ -310,7 +307,7 @@ public class AyetDetailActivity extends AppCompatActivity {
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         //Add the Adapter to the RecyclerView which allows displaying it
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             recyclerView.setAdapter(itemAdapter);
         } else {
             // the old colored adapter is used below API 27
@@ -328,7 +325,7 @@ public class AyetDetailActivity extends AppCompatActivity {
         nextPageButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (PaginateAyet.PAGINATION_PAGE <= 604) {
+                if (PaginateAyet.PAGINATION_PAGE <= Constants.MAX_PAGE_SIZE) {
                     NextPageHelper.openNextIntent(mActivity);
                 } else {
                     // no more items to view, hide next btn
@@ -463,7 +460,7 @@ public class AyetDetailActivity extends AppCompatActivity {
             if (Constants.OPEN_KURANI_KERIM) {
                 intent = new Intent(mActivity, MainActivity.class);
 
-                if (Build.VERSION.SDK_INT <= 27) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1) {
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 }
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
@@ -476,7 +473,7 @@ public class AyetDetailActivity extends AppCompatActivity {
                 intent = new Intent(mActivity, FihristActivity.class);
             } else if (PageConstants.OPEN_TYPE == PageConstants.BOOKMARK_OPENED) {
                 intent = new Intent(mActivity, MainActivity.class);
-                if (Build.VERSION.SDK_INT <= 27) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1) {
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 }
             } else if (PageConstants.OPEN_TYPE == PageConstants.FAVORITE_OPENED) {
@@ -493,13 +490,13 @@ public class AyetDetailActivity extends AppCompatActivity {
                 intent = new Intent(mActivity, SecdePagerActivity.class);
             } else {
                 intent = new Intent(mActivity, MainActivity.class);
-                if (Build.VERSION.SDK_INT <= 27) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1) {
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 }
             }
             // Applied after every branch, so on API 27 and below every target gets CLEAR_TOP and
             // SINGLE_TOP. NO_ANIMATION is added on all versions.
-            if (Build.VERSION.SDK_INT <= 27) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             }
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
@@ -592,8 +589,8 @@ public class AyetDetailActivity extends AppCompatActivity {
     private void processFabs(int visibility, boolean anim) {
         if (anim) {
             // The fade is started before visibility changes, and only when opening.
-            AnimationHelper.animateFadeIn(fabFontsizeLL, 300);
-            AnimationHelper.animateFadeIn(fabFullscreenLL, 300);
+            AnimationHelper.animateFadeIn(fabFontsizeLL, Constants.ANIMATION_FADE_IN_SHORT);
+            AnimationHelper.animateFadeIn(fabFullscreenLL, Constants.ANIMATION_FADE_IN_SHORT);
         }
         fabFontsizeLL.setVisibility(visibility);
         fabFullscreenLL.setVisibility(visibility);
@@ -605,8 +602,7 @@ public class AyetDetailActivity extends AppCompatActivity {
     }
 
     private void openFontSizeWindow() {
-        FontSizeDialogNew fontSize = new FontSizeDialogNew();
-        fontSize.showFontSizeDialog(mActivity, null);
+        new FontSizeDialogNew().showFontSizeDialog(mActivity, null);
     }
 
 

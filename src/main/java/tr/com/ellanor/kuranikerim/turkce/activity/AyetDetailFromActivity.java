@@ -151,7 +151,7 @@ public class AyetDetailFromActivity extends AppCompatActivity {
         setContentView(R.layout.activity_ayet_detail_from);
         // Up to SDK 30, every MealWidget instance gets a fresh, empty RemoteViews of meal_widget.
         // The ComponentName overload updates all instances of the provider.
-        if (Build.VERSION.SDK_INT <= 30) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R) {
             final AppWidgetManager widgetManager = AppWidgetManager.getInstance(this);
             final RemoteViews widgetView = new RemoteViews(mActivity.getPackageName(), R.layout.meal_widget);
             final ComponentName theWidget = new ComponentName(getPackageName(), MealWidget.class.getName());
@@ -192,7 +192,7 @@ public class AyetDetailFromActivity extends AppCompatActivity {
         favoriteBtn = findViewById(R.id.favoriteBtn);
         bookmarkBtn = findViewById(R.id.addBookmarked);
         arapcaTurkceMeal = findViewById(R.id.arapcaTurkceMealBtn);
-        pageInfoTv = (TextView) findViewById(R.id.ayetPageInfoTv);
+        pageInfoTv = findViewById(R.id.ayetPageInfoTv);
         // Fabs
         fabSelf = findViewById(R.id.add_fab);
         fabFontsize = findViewById(R.id.fab_fontSize);
@@ -246,7 +246,7 @@ public class AyetDetailFromActivity extends AppCompatActivity {
         initFabs();
         // The next button stays visible up to and including page 604. The click handler checks the
         // same bound again.
-        if (PaginateAyet.PAGINATION_PAGE <= 604){
+        if (PaginateAyet.PAGINATION_PAGE <= Constants.MAX_PAGE_SIZE){
             nextPageButton.setVisibility(View.VISIBLE);
         } else {
             nextPageButton.setVisibility(View.GONE);
@@ -265,8 +265,8 @@ public class AyetDetailFromActivity extends AppCompatActivity {
     private void initCardview(List<Ayet> arrayList) {
         final int opt5Hareke = settingsDS.getOpt5Hareke();
         final boolean opt5HarekeIsRenkliHareke = settingsDS.getOpt5HarekeIsRenkliHareke();
-        if (Build.VERSION.SDK_INT < 27) {
-            if (Build.VERSION.SDK_INT <= 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O_MR1) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
                 itemAdapter = new AyetDetailAdapter(this, arrayList);
             } else {
                 itemAdapterColoredOld = new AyetDetailAdapterColoredOld(this, arrayList);
@@ -288,9 +288,9 @@ public class AyetDetailFromActivity extends AppCompatActivity {
         mLayoutManager = new LinearLayoutManager(getApplicationContext());
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        if (Build.VERSION.SDK_INT < 27) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O_MR1) {
             recyclerView.setAdapter(itemAdapterColoredOld);
-            if (Build.VERSION.SDK_INT <= 23) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
                 recyclerView.setAdapter(itemAdapter);
             } else {
                 recyclerView.setAdapter(itemAdapterColoredOld);
@@ -346,7 +346,7 @@ public class AyetDetailFromActivity extends AppCompatActivity {
             @Override public void onClick(View view) {
                 // PAGINATION_PAGE is static and may have changed since mainInit. It is checked
                 // again here, and past 604 the button is hidden instead of navigating.
-                if( PaginateAyet.PAGINATION_PAGE <= 604) {
+                if( PaginateAyet.PAGINATION_PAGE <= Constants.MAX_PAGE_SIZE) {
                     NextPageHelper.openNextIntent(mActivity);
                 } else {
                     nextPageButton.setVisibility(View.GONE);
@@ -376,16 +376,15 @@ public class AyetDetailFromActivity extends AppCompatActivity {
                     favoriteBtn.setImageResource(R.drawable.not_favorited);
                 } else {
                     Toast.makeText(mActivity, "Sayfa favorilere eklendi", Toast.LENGTH_SHORT).show();
-                    // This local sureInfo hides the field. It lists the sure names on the current
-                    // page.
-                    String sureInfo = "" + SureHelper.sureNames(ayetList);
+                    // The names of the sures on the current page.
+                    String sureNames = "" + SureHelper.sureNames(ayetList);
                     // When a new sure starts on this page, the favorite is stored under that
                     // sure's cuz and start page instead of the current ones.
                     if (SureProvider.hasPageNewSure(pageNo)) {
                         Sure sure = SureProvider.getNewSureFromPage(pageNo);
-                        favoritePage = favoriteDS.addFavoritePage(sure.getCuzNo(), sure.getStartPage(), StringHelper.normalizeSqlLite(sureInfo));
+                        favoritePage = favoriteDS.addFavoritePage(sure.getCuzNo(), sure.getStartPage(), StringHelper.normalizeSqlLite(sureNames));
                     } else {
-                        favoritePage = favoriteDS.addFavoritePage(cuzno, pageNo, StringHelper.normalizeSqlLite(sureInfo));
+                        favoritePage = favoriteDS.addFavoritePage(cuzno, pageNo, StringHelper.normalizeSqlLite(sureNames));
                     }
                     favoriteBtn.setImageResource(R.drawable.favorite_filled_48);
                     isFavorited = true;
@@ -523,17 +522,17 @@ public class AyetDetailFromActivity extends AppCompatActivity {
      * Only showing fades in. Hiding takes effect at once. SHOW_FABS must match the visibility set
      * here, because the main button's toggle reads it.
      */
-    private void processFabs(int view, boolean show) {
+    private void processFabs(int visibility, boolean show) {
         if (show){
-            AnimationHelper.animateFadeIn(fabFontsizeLL, 300);
-            AnimationHelper.animateFadeIn(fabFullscreenLL, 300);
+            AnimationHelper.animateFadeIn(fabFontsizeLL, Constants.ANIMATION_FADE_IN_SHORT);
+            AnimationHelper.animateFadeIn(fabFullscreenLL, Constants.ANIMATION_FADE_IN_SHORT);
         }
-        fabFontsizeLL.setVisibility(view);
-        fabFullscreenLL.setVisibility(view);
-        fabFullscreen.setVisibility(view);
-        fabFontsize.setVisibility(view);
-        fabFontsizeText.setVisibility(view);
-        fabFullscreenText.setVisibility(view);
+        fabFontsizeLL.setVisibility(visibility);
+        fabFullscreenLL.setVisibility(visibility);
+        fabFullscreen.setVisibility(visibility);
+        fabFontsize.setVisibility(visibility);
+        fabFontsizeText.setVisibility(visibility);
+        fabFullscreenText.setVisibility(visibility);
         SHOW_FABS = show;
     }
 
@@ -542,8 +541,7 @@ public class AyetDetailFromActivity extends AppCompatActivity {
     }
 
     private void openFontSizeWindow() {
-        FontSizeDialogNew fontSizeDialogNew = new FontSizeDialogNew();
-        fontSizeDialogNew.showFontSizeDialog(mActivity, null);
+        new FontSizeDialogNew().showFontSizeDialog(mActivity, null);
     }
 
     private void enableFullScreenBtn() {

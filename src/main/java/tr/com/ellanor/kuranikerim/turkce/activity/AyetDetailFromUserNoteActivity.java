@@ -77,7 +77,7 @@ public class AyetDetailFromUserNoteActivity extends AppCompatActivity {
 
 
     private Activity mActivity;
-    UserNoteHolder favoriteHolder;
+    UserNoteHolder userNoteHolder;
     FavoriteDS favoriteDS;
     SettingsDS settingsDS;
     ImageView nextPageButton;
@@ -168,7 +168,7 @@ public class AyetDetailFromUserNoteActivity extends AppCompatActivity {
         setContentView(R.layout.activity_ayet_detail_from);
 
 
-        if (Build.VERSION.SDK_INT <= 30) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R) {
             // Refresh the widget on Android 11 and below
             AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(this);
             // Pushes a bare meal_widget layout to every MealWidget instance at once.
@@ -185,12 +185,12 @@ public class AyetDetailFromUserNoteActivity extends AppCompatActivity {
             public void run() {
 
                     /*Initiliaze settings..*/
-                    favoriteHolder = WidgetPref.getUserNoteHolder(mActivity);
+                    userNoteHolder = WidgetPref.getUserNoteHolder(mActivity);
                     // This must be set before mainInit, because mainInit builds PaginateAyet from
                     // PAGINATION_PAGE and reads that page's ayet list.
-                    PaginateAyet.PAGINATION_PAGE = favoriteHolder.getPageNo();
+                    PaginateAyet.PAGINATION_PAGE = userNoteHolder.getPageNo();
                 // Redraw the widget for the note's page
-                WidgetCommons.BesmeleUserNoteWidget(mActivity,favoriteHolder);
+                WidgetCommons.BesmeleUserNoteWidget(mActivity,userNoteHolder);
 
                     mainInit();
                     LoadingDialog.dismiss();
@@ -223,21 +223,21 @@ public class AyetDetailFromUserNoteActivity extends AppCompatActivity {
         sureInfo = SureProvider.getSureInfo(sureNo);
 
 
-        recyclerView = (RecyclerView) findViewById(R.id.cardviewMain);
-        nextPageButton = (ImageView) findViewById(R.id.gotoleftBtn);
-        previousPageBtn = (ImageView) findViewById(R.id.gotorightBtn);
-        favoriteBtn = (ImageView) findViewById(R.id.favoriteBtn);
-        bookmarkBtn = (ImageView) findViewById(R.id.addBookmarked);
-        arapcaTurkceMeal = (ImageView) findViewById(R.id.arapcaTurkceMealBtn);
-        pageInfoTv = (TextView) findViewById(R.id.ayetPageInfoTv);
+        recyclerView = findViewById(R.id.cardviewMain);
+        nextPageButton = findViewById(R.id.gotoleftBtn);
+        previousPageBtn = findViewById(R.id.gotorightBtn);
+        favoriteBtn = findViewById(R.id.favoriteBtn);
+        bookmarkBtn = findViewById(R.id.addBookmarked);
+        arapcaTurkceMeal = findViewById(R.id.arapcaTurkceMealBtn);
+        pageInfoTv = findViewById(R.id.ayetPageInfoTv);
         prevNextRL = findViewById(R.id.prevNextRL);
-        fabSelf = (ImageView) findViewById(R.id.add_fab);
-        fabFontsize = (ImageView) findViewById(R.id.fab_fontSize);
-        fabFullscreen = (ImageView) findViewById(R.id.fab_openfullScreen);
-        fabFullscreenText=(TextView)findViewById(R.id.fab_fullScreenText);
-        fabFontsizeText= (TextView) findViewById(R.id.fab_fontSizeText);
-        fabFontsizeLL=(LinearLayout)findViewById(R.id.fab_fontSizeLL);
-        fabFullscreenLL=(LinearLayout)findViewById(R.id.fab_fullScreenLL);
+        fabSelf = findViewById(R.id.add_fab);
+        fabFontsize = findViewById(R.id.fab_fontSize);
+        fabFullscreen = findViewById(R.id.fab_openfullScreen);
+        fabFullscreenText = findViewById(R.id.fab_fullScreenText);
+        fabFontsizeText = findViewById(R.id.fab_fontSizeText);
+        fabFontsizeLL = findViewById(R.id.fab_fontSizeLL);
+        fabFullscreenLL = findViewById(R.id.fab_fullScreenLL);
 
         // Arapca-Turkce Meal Select Box
         new PopUpMenuHelper().enablePopUpArapcaMeal(mActivity,arapcaTurkceMeal);
@@ -297,7 +297,7 @@ public class AyetDetailFromUserNoteActivity extends AppCompatActivity {
 
         // The next button is shown only while PAGINATION_PAGE is 604 or less; the click handler
         // checks the same bound again.
-        if (PAGINATION_PAGE <= 604) {
+        if (PAGINATION_PAGE <= Constants.MAX_PAGE_SIZE) {
             nextPageButton.setVisibility(View.VISIBLE);
         } else {
             nextPageButton.setVisibility(View.GONE);
@@ -314,8 +314,8 @@ public class AyetDetailFromUserNoteActivity extends AppCompatActivity {
         // From API 27, colored hareke uses Colored for option 1 and ColoredNew for any other
         // value. Without colored hareke, the plain adapter is used. The setAdapter block below
         // must follow the same branches, since only the adapter built here is non-null.
-        if (Build.VERSION.SDK_INT < 27) {
-            if (Build.VERSION.SDK_INT <= 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O_MR1) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
                 itemAdapter = new AyetDetailAdapter(this, ayetList);
             } else {
                 itemAdapterColoredOld = new AyetDetailAdapterColoredOld(this, ayetList);
@@ -337,14 +337,13 @@ public class AyetDetailFromUserNoteActivity extends AppCompatActivity {
 
 
         mLayoutManager = new LinearLayoutManager(getApplicationContext());
-        LinearLayoutManager linearLayoutManager = (LinearLayoutManager) mLayoutManager;
-        recyclerView.setLayoutManager(linearLayoutManager);
+        recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
-        if (Build.VERSION.SDK_INT < 27) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O_MR1) {
             recyclerView.setAdapter(itemAdapterColoredOld);
 
-            if (Build.VERSION.SDK_INT <= 23) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
                 recyclerView.setAdapter(itemAdapter);
             } else {
                 recyclerView.setAdapter(itemAdapterColoredOld);
@@ -378,7 +377,7 @@ public class AyetDetailFromUserNoteActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Click for next page
-                if (PAGINATION_PAGE <= 604) {
+                if (PAGINATION_PAGE <= Constants.MAX_PAGE_SIZE) {
                     NextPageHelper.openNextIntent(mActivity);
                 } else {
                     nextPageButton.setVisibility(View.GONE);
@@ -412,16 +411,15 @@ public class AyetDetailFromUserNoteActivity extends AppCompatActivity {
                     favoriteBtn.setImageResource(R.drawable.not_favorited);
                 } else {
                     Toast.makeText(mActivity, "Sayfa favorilere eklendi", Toast.LENGTH_SHORT).show();
-                    // This local shadows the sureNo field and holds the sure names on the page,
-                    // not a number.
-                    String sureNo = "";
-                    sureNo += SureHelper.sureNames(ayetList);
+                    // The names of the sures on the current page.
+                    String sureNames = "";
+                    sureNames += SureHelper.sureNames(ayetList);
                     // A page that starts a new sure is saved under that sure's cuz and start page
                     if (SureProvider.hasPageNewSure(pageNo)){
                         Sure sure = SureProvider.getNewSureFromPage(pageNo);
-                        favoritePage = favoriteDS.addFavoritePage(sure.getCuzNo(), sure.getStartPage(), StringHelper.normalizeSqlLite(sureNo));
+                        favoritePage = favoriteDS.addFavoritePage(sure.getCuzNo(), sure.getStartPage(), StringHelper.normalizeSqlLite(sureNames));
                     }else{
-                        favoritePage = favoriteDS.addFavoritePage(cuzno, pageNo, StringHelper.normalizeSqlLite(sureNo));
+                        favoritePage = favoriteDS.addFavoritePage(cuzno, pageNo, StringHelper.normalizeSqlLite(sureNames));
                     }
 
                     favoriteBtn.setImageResource(R.drawable.favorite_filled_48);
@@ -588,22 +586,22 @@ public class AyetDetailFromUserNoteActivity extends AppCompatActivity {
     }
 
     /**
-     * isVisible is a View visibility constant applied to every menu view. Only showing is
+     * visibility is a View visibility constant applied to every menu view. Only showing is
      * animated; hiding is immediate. show becomes the new SHOW_FABS.
      */
-    private void processFabs(int isVisible, boolean show) {
+    private void processFabs(int visibility, boolean show) {
         if (show){
-            AnimationHelper.animateFadeIn(fabFontsizeLL, 300);
-            AnimationHelper.animateFadeIn(fabFullscreenLL, 300);
+            AnimationHelper.animateFadeIn(fabFontsizeLL, Constants.ANIMATION_FADE_IN_SHORT);
+            AnimationHelper.animateFadeIn(fabFullscreenLL, Constants.ANIMATION_FADE_IN_SHORT);
         }
 
-        fabFontsizeLL.setVisibility(isVisible);
-        fabFullscreenLL.setVisibility(isVisible);
+        fabFontsizeLL.setVisibility(visibility);
+        fabFullscreenLL.setVisibility(visibility);
 
-        fabFullscreen.setVisibility(isVisible);
-        fabFontsize.setVisibility(isVisible);
-        fabFontsizeText.setVisibility(isVisible);
-        fabFullscreenText.setVisibility(isVisible);
+        fabFullscreen.setVisibility(visibility);
+        fabFontsize.setVisibility(visibility);
+        fabFontsizeText.setVisibility(visibility);
+        fabFullscreenText.setVisibility(visibility);
         SHOW_FABS = show;
     }
 

@@ -53,7 +53,7 @@ public class CuzActivity extends AppCompatActivity {
 
         recyclerView.scrollToPosition(Filter.CUZ_SCROLL_TO);
         // Keeps up to 30 off-screen rows bound.
-        recyclerView.setItemViewCacheSize(30);
+        recyclerView.setItemViewCacheSize(Constants.RECYLER_ITEM_CACHE_SIZE);
 
         // The saved position is used only when it is above Constants.SCROLL_TO_INITIAL; otherwise
         // the list starts at the top.
@@ -82,7 +82,7 @@ public class CuzActivity extends AppCompatActivity {
             Intent intent = new Intent(mActivity, MainActivity.class);
             // On API 27 and lower, MainActivity starts in a new task and the activities above it
             // are cleared. Newer versions add only the no-animation flag.
-            if (Build.VERSION.SDK_INT <= 27) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             }
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);

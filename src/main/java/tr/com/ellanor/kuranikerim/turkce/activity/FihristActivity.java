@@ -40,7 +40,7 @@ public class FihristActivity extends AppCompatActivity {
         ThemeHelper.setTheme(this);
         setContentView(R.layout.activity_fihrist);
         ActivityHelper.setWindowTitle(FihristActivity.this, getString(R.string.app_name));
-        recyclerView = (RecyclerView) findViewById(R.id.cardviewMain);
+        recyclerView = findViewById(R.id.cardviewMain);
         // Marks the index as the open screen and resets the page toast and forced scroll before
         // the list is built.
         PageConstants.OPEN_TYPE = PageConstants.FIHRIST_OPENED;
@@ -78,8 +78,7 @@ public class FihristActivity extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
-        int position = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
+        int position = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
 
         if (position >= 2) {
             Filter.FIHRIST_SCROLL_TO = 0;

@@ -10,7 +10,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
-import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -109,9 +108,9 @@ public class FullScreenActivity extends AppCompatActivity {
         settingsDS = new SettingsDS(mActivity);
         paginateAyet = new PaginateAyet();
         ayetList = PaginateAyet.currentPageAyetList();
-        mainLL = (LinearLayout) findViewById(R.id.fullScreenMainLL);
-        recyclerView = (RecyclerView) findViewById(R.id.cardviewMain);
-        secdeAyetiTv = (TextView) findViewById(R.id.secdeAyetiTv);
+        mainLL = findViewById(R.id.fullScreenMainLL);
+        recyclerView = findViewById(R.id.cardviewMain);
+        secdeAyetiTv = findViewById(R.id.secdeAyetiTv);
 
         initCardview(ayetList);
         enableBackToHome();
@@ -163,20 +162,20 @@ public class FullScreenActivity extends AppCompatActivity {
      */
     private void initCardview(List<Ayet> ayetList) {
 
-        int fontSizeHex = settingsDS.getOpt5Hareke();
+        int opt5Hareke = settingsDS.getOpt5Hareke();
         boolean isRenkliHarekeActive = settingsDS.getOpt5HarekeIsRenkliHareke();
 
-        if(Build.VERSION.SDK_INT <27) {
-            if(Build.VERSION.SDK_INT <=23)
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.O_MR1) {
+            if(Build.VERSION.SDK_INT <= Build.VERSION_CODES.M)
                 itemAdapter = new FullScreenAdapter(this, ayetList);
             else
                 itemAdapterColoredOld = new FullScreenAdapterColoredOld(this, ayetList);
         }
         else {
             if (isRenkliHarekeActive) {
-                if (fontSizeHex == 1)
+                if (opt5Hareke == 1)
                     itemAdapterColored = new FullScreenAdapterColored(this, ayetList);
-                else if (fontSizeHex == 2)
+                else if (opt5Hareke == 2)
                     itemAdapterColoredNew = new FullScreenAdapterColoredNew(this, ayetList);
                 else
                     itemAdapterColoredNew = new FullScreenAdapterColoredNew(this, ayetList);
@@ -184,22 +183,22 @@ public class FullScreenActivity extends AppCompatActivity {
                 itemAdapter = new FullScreenAdapter(this, ayetList);
         }
         mLayoutManager = new LinearLayoutManager(getApplicationContext());
-        recyclerView.setLayoutManager((LinearLayoutManager) mLayoutManager);
+        recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         // This chain must choose the same branch as the one above, otherwise setAdapter gets a
         // field that was not assigned in this call.
-        if(Build.VERSION.SDK_INT <27) {
-            if(Build.VERSION.SDK_INT <=23)
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.O_MR1) {
+            if(Build.VERSION.SDK_INT <= Build.VERSION_CODES.M)
                 recyclerView.setAdapter(itemAdapter);
             else
                 recyclerView.setAdapter(itemAdapterColoredOld);
         }
         else {
             if (isRenkliHarekeActive) {
-                if (fontSizeHex == 1)
+                if (opt5Hareke == 1)
                     recyclerView.setAdapter(itemAdapterColored);
-                else if (fontSizeHex == 2)
+                else if (opt5Hareke == 2)
                     recyclerView.setAdapter(itemAdapterColoredNew);
                 else
                     recyclerView.setAdapter(itemAdapterColoredNew);
@@ -220,14 +219,14 @@ public class FullScreenActivity extends AppCompatActivity {
      * An empty argument is replaced by "SAYFA - n" for the current page. The argument must not be
      * null. Nothing shows for page 0 or below, or when the toast flag is off.
      */
-    private void showToastMsgPageNumber(String cuzName) {
+    private void showToastMsgPageNumber(String msg) {
 
-        if (cuzName.isEmpty() || cuzName.length() <= 0)
-            cuzName = "   \nSAYFA - " + PaginateAyet.PAGINATION_PAGE + "\n   " ;
+        if (msg.isEmpty() || msg.length() <= 0)
+            msg = "   \nSAYFA - " + PaginateAyet.PAGINATION_PAGE + "\n   " ;
 
         if (PaginateAyet.PAGINATION_PAGE > 0 && Constants.SHOW_PAGE_TOAST) {
 
-            final Toast toast = Toast.makeText(this, cuzName, Toast.LENGTH_SHORT);
+            final Toast toast = Toast.makeText(this, msg, Toast.LENGTH_SHORT);
             // Offset 220 px up from the bottom edge.
             toast.setGravity(Gravity.BOTTOM, 0, 220);
             toast.show();
@@ -250,8 +249,7 @@ public class FullScreenActivity extends AppCompatActivity {
     private  void prevNextButtons() {
 
         final FullScreenDialogPrevNext prevNextDialog = new FullScreenDialogPrevNext(mActivity, sureName);
-        Window titleWindow = prevNextDialog.getWindow();
-        titleWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        prevNextDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         prevNextDialog.show();
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
@@ -273,7 +271,7 @@ public class FullScreenActivity extends AppCompatActivity {
         // Back opens AyetDetailActivity instead of just finishing. Only on API 23 and below,
         // CLEAR_TOP plus NEW_TASK are added.
         Intent mainIntent = new Intent(mActivity, AyetDetailActivity.class);
-        if (Build.VERSION.SDK_INT <= 23)
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M)
             mainIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         mainIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         mActivity.startActivity(mainIntent);

@@ -50,17 +50,17 @@ public class OpenPageActivity extends AppCompatActivity {
 
 
         Filter.QUERY = -1;
-        pageNumberTv = (AppCompatEditText) findViewById(R.id.pageNumber);
-        gotoPageBtn = (Button) findViewById(R.id.goToPage);
-        secdeAyetleriBtn = (Button) findViewById(R.id.secdeAyetleriBtn);
+        pageNumberTv = findViewById(R.id.pageNumber);
+        gotoPageBtn = findViewById(R.id.goToPage);
+        secdeAyetleriBtn = findViewById(R.id.secdeAyetleriBtn);
 
         enableGotoPageBtn();
         openSecdeAyetleri();
 
         pageNumberTv.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                if (b)
+            public void onFocusChange(View view, boolean hasFocus) {
+                if (hasFocus)
                     pageNumberTv.setHint("");
                 else
                     pageNumberTv.setHint(" sayfa 4 ");
@@ -119,7 +119,7 @@ public class OpenPageActivity extends AppCompatActivity {
         Intent mainIntent = new Intent(mActivity, MainActivity.class);
         // The cutoff here is API 27, unlike the API 23 cutoff used by the full-screen back
         // handler.
-        if (Build.VERSION.SDK_INT <= 27)
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1)
             mainIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         mainIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         mActivity.startActivity(mainIntent);

@@ -70,26 +70,26 @@ public class SearchResultsActivity extends AppCompatActivity implements SearchVi
         ActivityHelper.setWindowTitle(mActivity, getString(R.string.app_name));
         queryTitle = findViewById(R.id.queryTitleTv);
         recyclerView = findViewById(R.id.queryMainCardview);
-        List<Ayet> cuzListe = new ArrayList<>();
+        List<Ayet> resultList = new ArrayList<>();
 
         PageConstants.OPEN_TYPE = PageConstants.SEARCH_OPENED;
         // The title shows the term and the total result count. Filter.SEARCH_RESULTS is never null
         // here because SearchActivity sets it to a list before any search.
         queryTitle.setText(mActivity.getString(R.string.arama_sonuclari) + " \n" + Filter.SEARCH_TEXT + " ( " + Filter.SEARCH_RESULTS.size() + " )");
-        cuzListe = Filter.SEARCH_RESULTS;
+        resultList = Filter.SEARCH_RESULTS;
         int scrollTo = 0;
         // Only a positive stored position is used. Otherwise the list starts at the top.
         if(PageConstants.SEARCH_SCROLL_TO>0)
             scrollTo = PageConstants.SEARCH_SCROLL_TO;
 
-        searchResults.addAll(cuzListe);
+        searchResults.addAll(resultList);
         itemAdapter = new SearchResultsAdapter(this, searchResults,queryTitle);
         mLayoutManager = new LinearLayoutManager(getApplicationContext());
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(itemAdapter);
         // This screen is opened only with at least one result, so the cache size is 0 or more.
-        recyclerView.setItemViewCacheSize(cuzListe.size() - 1);
+        recyclerView.setItemViewCacheSize(resultList.size() - 1);
 
         recyclerView.scrollToPosition(scrollTo);
 
@@ -103,7 +103,7 @@ public class SearchResultsActivity extends AppCompatActivity implements SearchVi
         Intent myIntent = new Intent(mActivity, SearchActivity.class);
 
         // Clear-top and new-task flags are added only on SDK 23 and below.
-        if (Build.VERSION.SDK_INT <= 23)
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M)
             myIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
         PageConstants.OPEN_TYPE = PageConstants.SURE_OPENED;
         myIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
@@ -131,7 +131,7 @@ public class SearchResultsActivity extends AppCompatActivity implements SearchVi
         searchEditText.setHintTextColor(ColorHelper.getAttrColor(mActivity, R.attr.colorWhite));
 
         //Get the close icon and change it's color
-        ImageView closeIcon = (ImageView) mSearchView.findViewById(androidx.appcompat.R.id.search_close_btn);
+        ImageView closeIcon = mSearchView.findViewById(androidx.appcompat.R.id.search_close_btn);
         ImageViewCompat.setImageTintList(closeIcon, ColorStateList.valueOf(ColorHelper.getAttrColor(mActivity, R.attr.colorWhite)));
         closeIcon.setImageResource(R.drawable.drawable_searchbar_close);
 

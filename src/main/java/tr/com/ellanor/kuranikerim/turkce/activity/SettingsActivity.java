@@ -44,18 +44,18 @@ public class SettingsActivity extends AppCompatActivity {
         ThemeHelper.setTheme(mActivity);
         setContentView(R.layout.activity_settings);
         ActivityHelper.setWindowTitle(mActivity, "Ayarlar");
-        renkliHareke = (Switch) findViewById(R.id.renkliHarekeBtn);
-        alignCenterBtn = (Switch) findViewById(R.id.alignCenterBtn);
-        verseViewBtn = (Switch) findViewById(R.id.verseViewBtn);
-        metinHizalamaBtn = (Switch) findViewById(R.id.metinHizalamaBtn);
-        extendedFeaturesBtn = (Switch) findViewById(R.id.extendedFeaturesBtn);
-        hatimSayfasiBtn = (Button) findViewById(R.id.hatimSayfasiBtn);
-        fullscreenPagerBtn = (Switch) findViewById(R.id.fullscreenPagerBtn);
-        arapcaFontColorBtn = (Button) findViewById(R.id.arapcaFontColorBtn);
-        fontStyleBtn = (Button) findViewById(R.id.arapcaFontStyleBtn);
-        colorMenuBtn = (Button) findViewById(R.id.colorMenuBtn);
+        renkliHareke = findViewById(R.id.renkliHarekeBtn);
+        alignCenterBtn = findViewById(R.id.alignCenterBtn);
+        verseViewBtn = findViewById(R.id.verseViewBtn);
+        metinHizalamaBtn = findViewById(R.id.metinHizalamaBtn);
+        extendedFeaturesBtn = findViewById(R.id.extendedFeaturesBtn);
+        hatimSayfasiBtn = findViewById(R.id.hatimSayfasiBtn);
+        fullscreenPagerBtn = findViewById(R.id.fullscreenPagerBtn);
+        arapcaFontColorBtn = findViewById(R.id.arapcaFontColorBtn);
+        fontStyleBtn = findViewById(R.id.arapcaFontStyleBtn);
+        colorMenuBtn = findViewById(R.id.colorMenuBtn);
 
-        releaseNoteBtn = (TextView) findViewById(R.id.releaseNoteBtn);
+        releaseNoteBtn = findViewById(R.id.releaseNoteBtn);
 
         // These helpers use the views found above, so they must run after every findViewById call.
         enableAlignRight();
@@ -69,18 +69,15 @@ public class SettingsActivity extends AppCompatActivity {
         enableReleaseNoteBtn();
 
 
-        ArapcaFontColorMenu arapcaFontColorMenu = new ArapcaFontColorMenu();
-        arapcaFontColorMenu.enablePopUpArapcaFontColor(mActivity, arapcaFontColorBtn);
+        new ArapcaFontColorMenu().enablePopUpArapcaFontColor(mActivity, arapcaFontColorBtn);
 
-        ArapcaFontStyleMenu arapcaFontStyleMenu = new ArapcaFontStyleMenu();
-        arapcaFontStyleMenu.enablePopUpArapcaFontStyle(mActivity, fontStyleBtn);
+        new ArapcaFontStyleMenu().enablePopUpArapcaFontStyle(mActivity, fontStyleBtn);
 
         // The hareke/harf colour menu is offered only on API 27 and above; below that its button
         // is hidden.
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             colorMenuBtn.setVisibility(View.VISIBLE);
-            ColorHarekeHarfMenu colorHarekeHarfMenu = new ColorHarekeHarfMenu();
-            colorHarekeHarfMenu.updateColorHarekeHarf(mActivity, colorMenuBtn, arapcaFontColorBtn);
+            new ColorHarekeHarfMenu().updateColorHarekeHarf(mActivity, colorMenuBtn, arapcaFontColorBtn);
             // Overwrites a shared static constant each time this screen opens on API 27+. Readers
             // elsewhere see this value from then on in the process.
             Constants.BESMELE_ARAPCA = "\u0628\u0650\u0633\u0652\u0645\u0650 \u0627\u0644\u0644\u0651\u0670\u0647\u0650 \u0627\u0644\u0631\u0651\u064e\u062d\u0652\u0645\u0670\u0646\u0650 \u0627\u0644\u0631\u0651\u064e\u062d\u06ea\u064a\u0645\u0650";
@@ -144,7 +141,7 @@ public class SettingsActivity extends AppCompatActivity {
     private void enableMetinHizalama() {
         // Inter-word justification needs API 26. Below that the switch is hidden and
         // Constants.JUSTIFIED_TEXT keeps whatever value it had.
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             metinHizalamaBtn.setVisibility(View.GONE);
         } else {
             if (settingsDS.isOpt6JustifedEnabled()) {

@@ -63,22 +63,21 @@ public class SmartViewActivity extends AppCompatActivity {
         arapca.setText(smartViewObject.getAyet().getArapca());
         // On API 27+ tecvid colouring is applied to the single arapca view, so the colored view is
         // hidden.
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             if(isRenkliHareke) {
                 arapcaColored.setVisibility(View.GONE);
             }
             arapca.setText(smartViewObject.getArapca());
-            int opt5HarekeLength = settingsDS.getOpt5Hareke();
+            int opt5Hareke = settingsDS.getOpt5Hareke();
             // 0 selects base, 1 selects easy, and any other value selects full.
-            if (opt5HarekeLength == 0) {
+            if (opt5Hareke == 0) {
                 TecvidNow.setTecvidBase(mActivity, arapca);
-            } else if (opt5HarekeLength == 1) {
+            } else if (opt5Hareke == 1) {
                 TecvidNow.setTecvidEasy(mActivity, arapca);
             } else {
                 TecvidNow.setTecvidFull(mActivity, arapca);
             }
-            int updatedColor = settingsDS.getArapcaFontColor();
-            updateFont(mActivity, arapca, updatedColor);
+            updateFont(mActivity, arapca, settingsDS.getArapcaFontColor());
         } else {
             if (isRenkliHareke) {
                 // The flags overload of Html.fromHtml exists only from API 24; older devices use
@@ -132,7 +131,7 @@ public class SmartViewActivity extends AppCompatActivity {
 
     }
 
-    private void updateFont(Activity activity, TextView editText, int fontColor) {
-        editText.setTextColor(ContextCompat.getColor(activity, Constants.ARABIC_FONT_COLOR));
+    private void updateFont(Activity activity, TextView textView, int fontColor) {
+        textView.setTextColor(ContextCompat.getColor(activity, Constants.ARABIC_FONT_COLOR));
     }
 }

@@ -85,7 +85,7 @@ public class SureActivity extends AppCompatActivity {
         itemAdapter = new SureCardviewAdapter(this, sureList);
 
         mLayoutManager = new LinearLayoutManager(getApplicationContext());
-        recyclerView.setLayoutManager((LinearLayoutManager)mLayoutManager);
+        recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(itemAdapter);
         recyclerView.scrollToPosition(Filter.FIHRIST_SCROLL_TO);
@@ -100,8 +100,7 @@ public class SureActivity extends AppCompatActivity {
             recyclerView.scrollToPosition(0);
         }
 
-        PopupSureFilter popupSureFilter = new PopupSureFilter();
-        popupSureFilter.filterSure(mActivity, filterMenuBtn);
+        new PopupSureFilter().filterSure(mActivity, filterMenuBtn);
 	}
 
     @Override
@@ -124,7 +123,7 @@ public class SureActivity extends AppCompatActivity {
             Intent i = new Intent(mActivity, MainActivity.class);
             // The task-clearing flags are added only on SDK 27 and below. The no-animation flag
             // applies on every version.
-            if(Build.VERSION.SDK_INT <=27){
+            if(Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1){
                 i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             }
             i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);

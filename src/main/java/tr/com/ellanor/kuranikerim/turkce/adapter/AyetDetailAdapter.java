@@ -197,8 +197,8 @@ public class AyetDetailAdapter extends RecyclerView.Adapter<AyetDetailAdapter.It
         public ItemHolder(View itemView) {
             super(itemView);
             itemView.setOnClickListener(this);
-            arapca = (TextView) itemView.findViewById(R.id.ayetArapcaTv);
-            meal = (TextView) itemView.findViewById(R.id.ayetNameTv);
+            arapca = itemView.findViewById(R.id.ayetArapcaTv);
+            meal = itemView.findViewById(R.id.ayetNameTv);
             ayetSeperator = itemView.findViewById(R.id.ayetSeperator);
             ayetSeperatorRL = itemView.findViewById(R.id.ayetSeperatorRL);
             shareAyetBtn = itemView.findViewById(R.id.shareAyetBtn);

@@ -384,15 +384,15 @@ public class AyetDetailAdapterColored extends RecyclerView.Adapter<AyetDetailAda
         public ItemHolder(View itemView) {
             super(itemView);
             itemView.setOnClickListener(this);
-            arapca = (TextView) itemView.findViewById(R.id.ayetArapcaTv);
-            meal = (TextView) itemView.findViewById(R.id.ayetNameTv);
+            arapca = itemView.findViewById(R.id.ayetArapcaTv);
+            meal = itemView.findViewById(R.id.ayetNameTv);
             ayetSeperator = (View) itemView.findViewById(R.id.ayetSeperator);
-            ayetSeperatorRL = (RelativeLayout) itemView.findViewById(R.id.ayetSeperatorRL);
-            shareAyetBtn = (AppCompatImageView) itemView.findViewById(R.id.shareAyetBtn);
-            addFavoriteBtn = (AppCompatImageView) itemView.findViewById(R.id.addAyetFavoriteBtn);
-            copyToClipboardBtn = (AppCompatImageView) itemView.findViewById(R.id.copyToClipboardBtn);
-            copySmartBtn = (AppCompatImageView) itemView.findViewById(R.id.copySmartBtn);
-            userNoteBtn = (AppCompatImageView) itemView.findViewById(R.id.addUserNoteBtn);
+            ayetSeperatorRL = itemView.findViewById(R.id.ayetSeperatorRL);
+            shareAyetBtn = itemView.findViewById(R.id.shareAyetBtn);
+            addFavoriteBtn = itemView.findViewById(R.id.addAyetFavoriteBtn);
+            copyToClipboardBtn = itemView.findViewById(R.id.copyToClipboardBtn);
+            copySmartBtn = itemView.findViewById(R.id.copySmartBtn);
+            userNoteBtn = itemView.findViewById(R.id.addUserNoteBtn);
             holderView = itemView;
         }
 

@@ -273,15 +273,15 @@ public class AyetDetailAdapterColoredNew extends RecyclerView.Adapter<AyetDetail
 
             view.setOnClickListener(this);
 
-            arapca = (TextView) view.findViewById(R.id.ayetArapcaTv);
-            meal = (TextView) view.findViewById(R.id.ayetNameTv);
+            arapca = view.findViewById(R.id.ayetArapcaTv);
+            meal = view.findViewById(R.id.ayetNameTv);
             ayetSeperator = (View) view.findViewById(R.id.ayetSeperator);
-            ayetSeperatorRL = (RelativeLayout) view.findViewById(R.id.ayetSeperatorRL);
-            shareAyetBtn = (AppCompatImageView) view.findViewById(R.id.shareAyetBtn);
-            addFavoriteBtn = (AppCompatImageView) view.findViewById(R.id.addAyetFavoriteBtn);
-            copyToClipboardBtn = (AppCompatImageView) view.findViewById(R.id.copyToClipboardBtn);
-            copySmartBtn = (AppCompatImageView) view.findViewById(R.id.copySmartBtn);
-            userNoteBtn = (AppCompatImageView) view.findViewById(R.id.addUserNoteBtn);
+            ayetSeperatorRL = view.findViewById(R.id.ayetSeperatorRL);
+            shareAyetBtn = view.findViewById(R.id.shareAyetBtn);
+            addFavoriteBtn = view.findViewById(R.id.addAyetFavoriteBtn);
+            copyToClipboardBtn = view.findViewById(R.id.copyToClipboardBtn);
+            copySmartBtn = view.findViewById(R.id.copySmartBtn);
+            userNoteBtn = view.findViewById(R.id.addUserNoteBtn);
 
             holderView = view;
         }

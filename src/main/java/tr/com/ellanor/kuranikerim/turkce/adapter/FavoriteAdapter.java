@@ -315,14 +315,14 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.ItemHo
             // one.
             itemView.setOnClickListener(this);
             if (PageConstants.OPEN_TYPE == PageConstants.FAVORITE_AYETS) {
-                favoriteTitleTv = (TextView) itemView.findViewById(R.id.favoriteTitleTv);
-                resultNoTv = (TextView) itemView.findViewById(R.id.favoriteResultNoTv);
-                pageNoTv = (TextView) itemView.findViewById(R.id.favoritePageNoTv);
-                sureNameTv = (TextView) itemView.findViewById(R.id.favoriteSurenameTv);
+                favoriteTitleTv = itemView.findViewById(R.id.favoriteTitleTv);
+                resultNoTv = itemView.findViewById(R.id.favoriteResultNoTv);
+                pageNoTv = itemView.findViewById(R.id.favoritePageNoTv);
+                sureNameTv = itemView.findViewById(R.id.favoriteSurenameTv);
             } else {
-                favoriteTitleTv = (TextView) itemView.findViewById(R.id.sureNameTv);
-                pageNoTv = (TextView) itemView.findViewById(R.id.sureFavoritePageNumberSureNameTv);
-                resultNoTv = (TextView) itemView.findViewById(R.id.sureNumberTv);
+                favoriteTitleTv = itemView.findViewById(R.id.sureNameTv);
+                pageNoTv = itemView.findViewById(R.id.sureFavoritePageNumberSureNameTv);
+                resultNoTv = itemView.findViewById(R.id.sureNumberTv);
             }
             holderView = itemView;
             defaultTextColors = favoriteTitleTv.getTextColors();

@@ -124,9 +124,9 @@ public class FihristCardviewAdapter extends RecyclerView.Adapter<FihristCardview
             // holderView is itemView, so the listener set in onBindViewHolder replaces this empty
             // one.
             itemView.setOnClickListener(this);
-            sureNumberTv = (TextView) itemView.findViewById(R.id.sureNumberTv);
-            sureNameTv = (TextView) itemView.findViewById(R.id.sureNameTv);
-            sureInfoBtn = (Button) itemView.findViewById(R.id.sureInfoBtn);
+            sureNumberTv = itemView.findViewById(R.id.sureNumberTv);
+            sureNameTv = itemView.findViewById(R.id.sureNameTv);
+            sureInfoBtn = itemView.findViewById(R.id.sureInfoBtn);
             holderView = itemView;
         }
 

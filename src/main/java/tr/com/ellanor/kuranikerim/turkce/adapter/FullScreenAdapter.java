@@ -330,8 +330,8 @@ public class FullScreenAdapter extends RecyclerView.Adapter<FullScreenAdapter.It
         public boolean isFavorited;
         public ItemHolder(View view) {
             super(view);
-            arapca = (TextView) view.findViewById(R.id.ayetArapcaTv);
-            meal = (TextView) view.findViewById(R.id.ayetNameTv);
+            arapca = view.findViewById(R.id.ayetArapcaTv);
+            meal = view.findViewById(R.id.ayetNameTv);
             ayetSeperator = (View) view.findViewById(R.id.ayetSeperator);
             ayetSeperatorRL = view.findViewById(R.id.ayetSeperatorRL);
             shareAyetBtn = view.findViewById(R.id.shareAyetBtn);

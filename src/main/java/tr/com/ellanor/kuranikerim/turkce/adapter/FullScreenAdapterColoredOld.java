@@ -115,16 +115,16 @@ public class FullScreenAdapterColoredOld extends RecyclerView.Adapter<FullScreen
         public ItemHolder(View view) {
             super(view);
 
-            arapca = (TextView) view.findViewById(R.id.ayetArapcaTv);
-            arapcaColored = (TextView) view.findViewById(R.id.ayetArapcaTvColored);
+            arapca = view.findViewById(R.id.ayetArapcaTv);
+            arapcaColored = view.findViewById(R.id.ayetArapcaTvColored);
             arapcaColoredColors = arapcaColored.getTextColors();
-            meal = (TextView) view.findViewById(R.id.ayetNameTv);
+            meal = view.findViewById(R.id.ayetNameTv);
             ayetSeperator = (View) view.findViewById(R.id.ayetSeperator);
-            shareAyetBtn = (AppCompatImageView) view.findViewById(R.id.shareAyetBtn);
-            addFavoriteBtn = (AppCompatImageView) view.findViewById(R.id.addAyetFavoriteBtn);
-            copyToClipboardBtn = (AppCompatImageView) view.findViewById(R.id.copyToClipboardBtn);
-            copySmartBtn = (AppCompatImageView) view.findViewById(R.id.copySmartBtn);
-            userNoteBtn = (AppCompatImageView) view.findViewById(R.id.addUserNoteBtn);
+            shareAyetBtn = view.findViewById(R.id.shareAyetBtn);
+            addFavoriteBtn = view.findViewById(R.id.addAyetFavoriteBtn);
+            copyToClipboardBtn = view.findViewById(R.id.copyToClipboardBtn);
+            copySmartBtn = view.findViewById(R.id.copySmartBtn);
+            userNoteBtn = view.findViewById(R.id.addUserNoteBtn);
 
             holderView = view;
         }

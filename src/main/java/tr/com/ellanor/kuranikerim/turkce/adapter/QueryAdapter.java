@@ -141,13 +141,13 @@ public class QueryAdapter extends RecyclerView.Adapter<QueryAdapter.ItemHolder> 
         public ItemHolder(View itemView) {
             super(itemView);
             itemView.setOnClickListener(this);
-            this.sureNumberTv = (TextView) itemView.findViewById(R.id.ayetNumberTv);
-            this.searchResultNoTv = (TextView) itemView.findViewById(R.id.searchResultNoTv);
-            this.searchResultPageNoTv = (TextView) itemView.findViewById(R.id.searchResultPageNoTv);
-            this.sureNameTv = (TextView) itemView.findViewById(R.id.ayetNameTv);
-            this.shareAyetBtn = (ImageView) itemView.findViewById(R.id.queryShareAyetBtn);
-            this.copyToClipboardBtn = (ImageView) itemView.findViewById(R.id.queryCopyToClipboardBtn);
-            this.queryAddFavoriteBtn = (ImageView) itemView.findViewById(R.id.queryAddFavoriteBtn);
+            this.sureNumberTv = itemView.findViewById(R.id.ayetNumberTv);
+            this.searchResultNoTv = itemView.findViewById(R.id.searchResultNoTv);
+            this.searchResultPageNoTv = itemView.findViewById(R.id.searchResultPageNoTv);
+            this.sureNameTv = itemView.findViewById(R.id.ayetNameTv);
+            this.shareAyetBtn = itemView.findViewById(R.id.queryShareAyetBtn);
+            this.copyToClipboardBtn = itemView.findViewById(R.id.queryCopyToClipboardBtn);
+            this.queryAddFavoriteBtn = itemView.findViewById(R.id.queryAddFavoriteBtn);
             holderView = itemView;
         }
 

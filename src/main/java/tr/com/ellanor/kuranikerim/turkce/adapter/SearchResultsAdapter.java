@@ -190,12 +190,12 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<SearchResultsAdap
         public ItemHolder(View itemView) {
             super(itemView);
             itemView.setOnClickListener(this);
-            this.sureNumberTv = (TextView) itemView.findViewById(R.id.ayetNumberTv);
-            this.searchResultNoTv = (TextView) itemView.findViewById(R.id.searchResultNoTv);
-            this.searchResultPageNoTv = (TextView) itemView.findViewById(R.id.searchResultPageNoTv);
-            this.sureNameTv = (TextView) itemView.findViewById(R.id.ayetNameTv);
-            this.shareAyetBtn = (ImageView) itemView.findViewById(R.id.queryShareAyetBtn);
-            this.copyToClipboardBtn = (ImageView) itemView.findViewById(R.id.queryCopyToClipboardBtn);
+            this.sureNumberTv = itemView.findViewById(R.id.ayetNumberTv);
+            this.searchResultNoTv = itemView.findViewById(R.id.searchResultNoTv);
+            this.searchResultPageNoTv = itemView.findViewById(R.id.searchResultPageNoTv);
+            this.sureNameTv = itemView.findViewById(R.id.ayetNameTv);
+            this.shareAyetBtn = itemView.findViewById(R.id.queryShareAyetBtn);
+            this.copyToClipboardBtn = itemView.findViewById(R.id.queryCopyToClipboardBtn);
             holderView = itemView;
         }
 

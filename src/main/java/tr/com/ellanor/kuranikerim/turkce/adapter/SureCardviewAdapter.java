@@ -146,9 +146,9 @@ public class SureCardviewAdapter extends RecyclerView.Adapter<SureCardviewAdapte
         public ItemHolder(View itemView) {
             super(itemView);
             itemView.setOnClickListener(this);
-            sureNumberTv = (TextView) itemView.findViewById(R.id.sureNumberTv);
-            sureNameTv = (TextView) itemView.findViewById(R.id.sureNameTv);
-            sureInfoBtn = (Button) itemView.findViewById(R.id.sureInfoBtn);
+            sureNumberTv = itemView.findViewById(R.id.sureNumberTv);
+            sureNameTv = itemView.findViewById(R.id.sureNameTv);
+            sureInfoBtn = itemView.findViewById(R.id.sureInfoBtn);
             holderView = itemView;
         }
 

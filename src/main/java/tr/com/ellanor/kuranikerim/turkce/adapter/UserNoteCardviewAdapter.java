@@ -188,9 +188,9 @@ public class UserNoteCardviewAdapter extends RecyclerView.Adapter<UserNoteCardvi
         public ItemHolder(View itemView) {
             super(itemView);
             itemView.setOnClickListener(this);
-            userNoteCountTv = (TextView) itemView.findViewById(R.id.userNoteCountTv);
-            userNoteTitleTv = (TextView) itemView.findViewById(R.id.userNoteItemTitleTv);
-            userNoteInfoTv = (TextView) itemView.findViewById(R.id.userNoteItemInfoTv);
+            userNoteCountTv = itemView.findViewById(R.id.userNoteCountTv);
+            userNoteTitleTv = itemView.findViewById(R.id.userNoteItemTitleTv);
+            userNoteInfoTv = itemView.findViewById(R.id.userNoteItemInfoTv);
             holderView = itemView;
         }
 

@@ -7,6 +7,7 @@ import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.Layout;
 import android.text.SpannableStringBuilder;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -117,9 +118,9 @@ public class AyetDetailAdapter extends RecyclerView.Adapter<AyetDetailAdapter.It
         FontSizeHelper.setFontSize(holder.arapca,settingsDS.getArapcaFontSize());
 
         // Mode 1 is inter-word justification, which TextView supports from API 26.
-        if (Build.VERSION.SDK_INT>=26 && Constants.JUSTIFIED_TEXT){
-            holder.arapca.setJustificationMode(1);
-            holder.meal.setJustificationMode(1);
+        if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.O && Constants.JUSTIFIED_TEXT){
+            holder.arapca.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
+            holder.meal.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
         }
 
         holder.arapca.setTypeface(typeface);

@@ -122,7 +122,7 @@ public class AyetDetailAdapterColored extends RecyclerView.Adapter<AyetDetailAda
         FontSizeHelper.setFontSize(holder.meal, settingsDS.getMealFontSize());
         FontSizeHelper.setFontSize(holder.arapca, settingsDS.getArapcaFontSize());
         // Justification modes exist only from API 26, so older devices keep the default alignment.
-        if (Build.VERSION.SDK_INT >= 26 && Constants.JUSTIFIED_TEXT) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && Constants.JUSTIFIED_TEXT) {
             holder.arapca.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
             holder.meal.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
         }

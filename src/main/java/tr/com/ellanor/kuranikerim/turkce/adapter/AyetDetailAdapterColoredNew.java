@@ -7,6 +7,7 @@ import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.Layout;
 import android.text.SpannableStringBuilder;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -140,8 +141,8 @@ public class AyetDetailAdapterColoredNew extends RecyclerView.Adapter<AyetDetail
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             //   0 : left-align. 1: justify (stretch to fill).
             if (Constants.JUSTIFIED_TEXT) {
-                holder.arapca.setJustificationMode(1);
-                holder.meal.setJustificationMode(1);
+                holder.arapca.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
+                holder.meal.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
             }
         }
 

@@ -112,7 +112,7 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.ItemHo
             }
 
             // setJustificationMode exists only from API 26.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 if (Constants.JUSTIFIED_TEXT) {
                     itemHolder.favoriteTitleTv.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
                 }

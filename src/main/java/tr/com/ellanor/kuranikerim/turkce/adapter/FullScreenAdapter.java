@@ -65,7 +65,7 @@ public class FullScreenAdapter extends RecyclerView.Adapter<FullScreenAdapter.It
     /**
      * Tecvid colouring is only applied on API 27 and above.
      */
-    boolean applyTecvid = Build.VERSION.SDK_INT >= 27;
+    boolean applyTecvid = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1;
     private List<Ayet> ayetList;
     private Activity mActivity;
     Typeface typeface = null;
@@ -159,7 +159,7 @@ public class FullScreenAdapter extends RecyclerView.Adapter<FullScreenAdapter.It
         FontSizeHelper.setFontSize(holder.meal, settingsDS.getMealFontSize());
         FontSizeHelper.setFontSize(holder.arapca, settingsDS.getArapcaFontSize());
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (Constants.JUSTIFIED_TEXT) {
                 holder.arapca.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
                 holder.meal.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);

@@ -304,7 +304,7 @@ public class QueryAdapter extends RecyclerView.Adapter<QueryAdapter.ItemHolder> 
             queryAddFavoriteBtn.setVisibility(View.VISIBLE);
             Animation animationFadeIn = new AlphaAnimation(0, 1);
             animationFadeIn.setInterpolator(new DecelerateInterpolator());
-            animationFadeIn.setDuration(600);
+            animationFadeIn.setDuration(Constants.ANIMATION_FADE_IN_MID);
             AnimationSet animation = new AnimationSet(false);
             animation.addAnimation(animationFadeIn);
             shareAyetBtn.setAnimation(animation);

@@ -108,7 +108,7 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<SearchResultsAdap
         }
         // setJustificationMode exists only from API 26, so older devices keep the default
         // alignment.
-        if(Build.VERSION.SDK_INT >= 26 && Constants.JUSTIFIED_TEXT) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && Constants.JUSTIFIED_TEXT) {
             holder.sureNameTv.setJustificationMode(LineBreaker.JUSTIFICATION_MODE_INTER_WORD);
         }
 
@@ -329,7 +329,7 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<SearchResultsAdap
             copyToClipboardBtn.setVisibility(View.VISIBLE);
             Animation animationFadeIn = new AlphaAnimation(0, 1);
             animationFadeIn.setInterpolator(new DecelerateInterpolator());
-            animationFadeIn.setDuration(600);
+            animationFadeIn.setDuration(Constants.ANIMATION_FADE_IN_MID);
             AnimationSet animation = new AnimationSet(false);
             animation.addAnimation(animationFadeIn);
             shareAyetBtn.setAnimation(animation);

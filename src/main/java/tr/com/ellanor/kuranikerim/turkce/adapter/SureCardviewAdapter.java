@@ -61,7 +61,7 @@ public class SureCardviewAdapter extends RecyclerView.Adapter<SureCardviewAdapte
         // and styled. Type 1 gets MEKKÎ and any other type gets MEDENÎ, e.g. "Title (7)\nMEKKÎ
         // N/İ: 5".
         if (SureActivity.SURE_FILTER > 0) {
-            if (sure.getTypeSure() == 1) {
+            if (sure.getTypeSure() == Constants.MEKKI_SURE) {
                 String nuzul = "MEKKÎ N/İ: " + sure.getNuzulNo();
                 text = text + newLine + nuzul;
                 SpannableHelper.setTextSureNuzul(mActivity, holder.sureNameTv, text, nuzul);

@@ -254,7 +254,7 @@ public class AyetDetailAdapterColored extends RecyclerView.Adapter<AyetDetailAda
                         // SureProvider.openSure runs on the main thread 300 ms later, which gives
                         // the loading dialog time to appear first. The Filter statics are set
                         // before startActivity so they are in place when the activity starts.
-                        new android.os.Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+                        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 Filter.SURE_NO = ayet.getSureNo();

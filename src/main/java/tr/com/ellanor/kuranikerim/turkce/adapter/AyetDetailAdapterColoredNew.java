@@ -408,7 +408,7 @@ public class AyetDetailAdapterColoredNew extends RecyclerView.Adapter<AyetDetail
 
     private void enableFavoirteBtn(AppCompatImageView addFavoriteBtn, Ayet currentAyet, boolean isFavorited) {
 
-        addFavoriteBtn.setColorFilter(ActivityHelper.getAttrColor(mActivity, R.attr.colorWhite), android.graphics.PorterDuff.Mode.SRC_IN);
+        addFavoriteBtn.setColorFilter(ActivityHelper.getAttrColor(mActivity, R.attr.colorWhite), PorterDuff.Mode.SRC_IN);
 
         // The click handler asks the database whether the ayet is stored, rather than trusting the
         // icon, so each tap toggles the stored state. favoriteDS is the instance created by the
@@ -422,7 +422,7 @@ public class AyetDetailAdapterColoredNew extends RecyclerView.Adapter<AyetDetail
                     Toast.makeText(mActivity, "" + mActivity.getString(R.string.ayet_favorilerden_cikarildi), Toast.LENGTH_SHORT).show();
                     favoriteDS.deleteFavoriteByAyetId(currentAyet.getId());
                     addFavoriteBtn.setImageResource(R.drawable.not_favorited);
-                    addFavoriteBtn.setColorFilter(ActivityHelper.getAttrColor(mActivity, R.attr.colorWhite), android.graphics.PorterDuff.Mode.SRC_IN);
+                    addFavoriteBtn.setColorFilter(ActivityHelper.getAttrColor(mActivity, R.attr.colorWhite), PorterDuff.Mode.SRC_IN);
                 } else {
                     Toast.makeText(mActivity, "" + mActivity.getString(R.string.ayet_favorilere_eklendi), Toast.LENGTH_SHORT).show();
                     favoriteDS.
@@ -435,7 +435,7 @@ public class AyetDetailAdapterColoredNew extends RecyclerView.Adapter<AyetDetail
                                     StringHelper.normalizeSqlLite(currentAyet.getSureName()),
                                     Constants.TYPE_FAVORITE);
                     addFavoriteBtn.setImageResource(R.drawable.favorite_filled_48);
-                    addFavoriteBtn.setColorFilter(ActivityHelper.getAttrColor(mActivity, R.attr.colorWhite), android.graphics.PorterDuff.Mode.SRC_IN);
+                    addFavoriteBtn.setColorFilter(ActivityHelper.getAttrColor(mActivity, R.attr.colorWhite), PorterDuff.Mode.SRC_IN);
                 }
 
                 // This re-reads the row from the database, so the icon always ends up matching
@@ -453,7 +453,7 @@ public class AyetDetailAdapterColoredNew extends RecyclerView.Adapter<AyetDetail
         favoriteDS = new FavoriteDS(activity);
         favorite = favoriteDS.getFavoriteByIdAyetId(ayet.getId());
 
-        addFavoriteBtn.setColorFilter(ActivityHelper.getAttrColor(activity, R.attr.colorWhite), android.graphics.PorterDuff.Mode.SRC_IN);
+        addFavoriteBtn.setColorFilter(ActivityHelper.getAttrColor(activity, R.attr.colorWhite), PorterDuff.Mode.SRC_IN);
 
         if (favorite != null) {
             if (favorite.getAyetId() > 0) {

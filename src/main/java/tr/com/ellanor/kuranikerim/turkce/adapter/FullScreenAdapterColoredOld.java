@@ -401,13 +401,13 @@ public class FullScreenAdapterColoredOld extends RecyclerView.Adapter<FullScreen
                     isFavoriteExits = false;
                 }
                 if (isFavoriteExits) {
-                    Toast.makeText(activity, activity.getString(tr.com.ellanor.kuranikerim.turkce.R.string.ayet_favorilerden_cikarildi), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, activity.getString(R.string.ayet_favorilerden_cikarildi), Toast.LENGTH_SHORT).show();
                     favoriteDS.deleteFavoriteByAyetId(currentAyet.getId());
 
                     addFavoriteBtn.setImageResource(R.drawable.not_favorited);
                     addFavoriteBtn.setColorFilter(ActivityHelper.getAttrColor(activity, R.attr.colorWhite), PorterDuff.Mode.SRC_IN);
                 } else {
-                    Toast.makeText(activity, activity.getString(tr.com.ellanor.kuranikerim.turkce.R.string.ayet_favorilere_eklendi), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, activity.getString(R.string.ayet_favorilere_eklendi), Toast.LENGTH_SHORT).show();
                     // The reference is stored as "sureNo/ayetNumber", e.g. "2/255". Meal and sure
                     // name are normalised for SQLite first.
                     favoriteDS.addFavoriteOrBookmark(currentAyet.getId(), StringHelper.normalizeSqlLite(currentAyet.getMeal())

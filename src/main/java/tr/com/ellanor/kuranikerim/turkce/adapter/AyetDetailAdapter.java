@@ -284,8 +284,7 @@ public class AyetDetailAdapter extends RecyclerView.Adapter<AyetDetailAdapter.It
                     meal.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            SureInfoDialog sureInfoDialog = new SureInfoDialog();
-                            sureInfoDialog.showSureInfoDialog(mActivity,SureProvider.getSureInfo(ayet.getSureNo()));
+                            new SureInfoDialog().showSureInfoDialog(mActivity,SureProvider.getSureInfo(ayet.getSureNo()));
                         }
                     });
                 }
@@ -321,8 +320,7 @@ public class AyetDetailAdapter extends RecyclerView.Adapter<AyetDetailAdapter.It
         addFavoriteBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Favorite selectedFav = favoriteDS.getFavoriteByIdAyetId(currentAyet.getId());
-                if (selectedFav != null){
+                if (favoriteDS.getFavoriteByIdAyetId(currentAyet.getId()) != null){
                     Toast.makeText(mActivity,""+mActivity.getString(R.string.ayet_favorilerden_cikarildi),Toast.LENGTH_SHORT).show();
                     favoriteDS.deleteFavoriteByAyetId(currentAyet.getId());
                     addFavoriteBtn.setImageResource(R.drawable.not_favorited);

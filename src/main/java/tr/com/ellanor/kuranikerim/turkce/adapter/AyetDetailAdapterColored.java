@@ -106,8 +106,7 @@ public class AyetDetailAdapterColored extends RecyclerView.Adapter<AyetDetailAda
     @Override
     public ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.ayetdetail_item, parent, false);
-        ItemHolder idvh = new ItemHolder(view);
-        return idvh;
+        return new ItemHolder(view);
     }
 
     @Override

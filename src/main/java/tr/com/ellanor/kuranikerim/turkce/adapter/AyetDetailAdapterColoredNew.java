@@ -366,8 +366,7 @@ public class AyetDetailAdapterColoredNew extends RecyclerView.Adapter<AyetDetail
                         mealTV.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                SureInfoDialog sureInfoDialog = new SureInfoDialog();
-                                sureInfoDialog.showSureInfoDialog(mActivity, SureProvider.getSureInfo(ayet.getSureNo()));
+                                new SureInfoDialog().showSureInfoDialog(mActivity, SureProvider.getSureInfo(ayet.getSureNo()));
                             }
                         });
                     }
@@ -485,20 +484,17 @@ public class AyetDetailAdapterColoredNew extends RecyclerView.Adapter<AyetDetail
         // ayetDetailActivity has priority on Secde ayeti!!
         if (Constants.ARAPCA_TURKCE_STATUS == Constants.ARAPCA) {
             if (AyetDetailActivity.HAS_SECDE_AYET) {
-                String arapcaSecde = AyetDetailActivity.SECDE_AYETI_ARAPCA;
                 HighlihtHarfHareke.setHighLightedHarf(
-                        mActivity, holder.arapca, arapcaSecde, colorSecdeAyeti);
+                        mActivity, holder.arapca, AyetDetailActivity.SECDE_AYETI_ARAPCA, colorSecdeAyeti);
                 holder.meal.setTextColor(ContextCompat.getColor(mActivity, colorSecdeAyeti));
             } else if (ayet.isHasSecdeAyet()) {
-                String ayetArapca = ayet.getArapca();
                 HighlihtHarfHareke.setHighLightedHarf(
-                        mActivity, holder.arapca, ayetArapca, colorSecdeAyeti);
+                        mActivity, holder.arapca, ayet.getArapca(), colorSecdeAyeti);
                 holder.meal.setTextColor(ContextCompat.getColor(mActivity, colorSecdeAyeti));
             }
         } else if (ayet.isHasSecdeAyet()) {
-            String ayetArapca = ayet.getArapca();
             HighlihtHarfHareke.setHighLightedHarf(
-                    mActivity, holder.arapca, ayetArapca, colorSecdeAyeti);
+                    mActivity, holder.arapca, ayet.getArapca(), colorSecdeAyeti);
             holder.meal.setTextColor(ContextCompat.getColor(mActivity, colorSecdeAyeti));
         }
     }

@@ -107,8 +107,7 @@ public class AyetDetailAdapterColoredOld extends RecyclerView.Adapter<AyetDetail
     @Override
     public AyetDetailAdapterColoredOld.ItemHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View layoutview = LayoutInflater.from(parent.getContext()).inflate(R.layout.ayetdetail_item_colored, parent, false);
-        AyetDetailAdapterColoredOld.ItemHolder itemHolder = new AyetDetailAdapterColoredOld.ItemHolder(layoutview);
-        return itemHolder;
+        return new AyetDetailAdapterColoredOld.ItemHolder(layoutview);
     }
 
     @SuppressWarnings("deprecation")
@@ -257,8 +256,7 @@ public class AyetDetailAdapterColoredOld extends RecyclerView.Adapter<AyetDetail
             SpannableStringBuilder forHtml = new SpannableStringBuilder();
             // A number "7" with meal "X" gives "7 . X ". A number made only of spaces gives no
             // prefix.
-            String ayetNameBuilder = "" + (ayet.getAyetNumber().trim().isEmpty() ? "" : ayet.getAyetNumber() + " .");
-            forHtml.append(ayetNameBuilder);
+            forHtml.append("" + (ayet.getAyetNumber().trim().isEmpty() ? "" : ayet.getAyetNumber() + " ."));
             forHtml.append(" " + ayet.getMeal() + " ");
 
             turkceTv.setText(forHtml);
@@ -319,8 +317,7 @@ public class AyetDetailAdapterColoredOld extends RecyclerView.Adapter<AyetDetail
                     turkceTv.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            SureInfoDialog sureInfoDialog = new SureInfoDialog();
-                            sureInfoDialog.showSureInfoDialog(mActivity, SureProvider.getSureInfo(ayet.getSureNo()));
+                            new SureInfoDialog().showSureInfoDialog(mActivity, SureProvider.getSureInfo(ayet.getSureNo()));
                         }
                     });
                 }

@@ -40,8 +40,7 @@ public class CuzCardviewAdapter extends RecyclerView.Adapter<CuzCardviewAdapter.
     @Override
     public ItemHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View layoutview = LayoutInflater.from(parent.getContext()).inflate(R.layout.cuz_item, parent, false);
-        ItemHolder itemHolder = new ItemHolder(layoutview);
-        return itemHolder;
+        return new ItemHolder(layoutview);
     }
 
     @Override
@@ -80,7 +79,7 @@ public class CuzCardviewAdapter extends RecyclerView.Adapter<CuzCardviewAdapter.
         Filter.SELECTED_CUZ = CuzProvider.getCuz(position+1).getAyetList();
         Filter.CUZ_NO = Filter.SELECTED_CUZ.get(0).getCuzNo();
         PaginateAyet.PAGINATION_PAGE = Filter.SELECTED_CUZ.get(0).getPageNumber();
-        PaginateAyet paginateAyet = new PaginateAyet();
+        new PaginateAyet();
         Intent intent = new Intent(mActivity, AyetDetailActivity.class);
         mActivity.startActivity(intent);
     }

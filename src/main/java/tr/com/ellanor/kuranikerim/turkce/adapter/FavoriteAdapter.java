@@ -217,7 +217,7 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.ItemHo
             Constants.SCROLL_TO_AYET_INDEX = AyetHelper.indexOfAyet(Filter.SELECTED_CUZ, ayetId, pageNo);
         }
 
-        PaginateAyet paginateAyet = new PaginateAyet();
+        new PaginateAyet();
 
         Intent intent = new Intent(mActivity, AyetDetailActivity.class);
         mActivity.startActivity(intent);

@@ -64,8 +64,7 @@ public class FihristCardviewAdapter extends RecyclerView.Adapter<FihristCardview
         itemHolder.sureInfoBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SureInfoDialogOpenPage dialog = new SureInfoDialogOpenPage();
-                dialog.showSureInfoDialog(mActivity, SureProvider.getSureInfo(sure.getSureno()), sure, position);
+                new SureInfoDialogOpenPage().showSureInfoDialog(mActivity, SureProvider.getSureInfo(sure.getSureno()), sure, position);
             }
         });
 

@@ -288,8 +288,7 @@ public class FullScreenAdapter extends RecyclerView.Adapter<FullScreenAdapter.It
                         meal.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                SureInfoDialog sureInfoDialog = new SureInfoDialog();
-                                sureInfoDialog.showSureInfoDialog(mActivity, SureProvider.getSureInfo(ayet.getSureNo()));
+                                new SureInfoDialog().showSureInfoDialog(mActivity, SureProvider.getSureInfo(ayet.getSureNo()));
                             }
                         });
                     }

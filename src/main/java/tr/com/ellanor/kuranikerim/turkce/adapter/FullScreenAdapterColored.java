@@ -126,8 +126,7 @@ public class FullScreenAdapterColored extends RecyclerView.Adapter<FullScreenAda
             v = LayoutInflater.from(parent.getContext()).inflate(R.layout.ayetdetail_item, parent, false);
         }
 
-        ItemHolder itemHolder = new ItemHolder(v);
-        return itemHolder;
+        return new ItemHolder(v);
     }
 
 
@@ -361,8 +360,7 @@ public class FullScreenAdapterColored extends RecyclerView.Adapter<FullScreenAda
                         meal.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                SureInfoDialog sureInfoDialog = new SureInfoDialog();
-                                sureInfoDialog.showSureInfoDialog(mActivity, SureProvider.getSureInfo(ayet.getSureNo()));
+                                new SureInfoDialog().showSureInfoDialog(mActivity, SureProvider.getSureInfo(ayet.getSureNo()));
                             }
                         });
                     }
@@ -476,12 +474,10 @@ public class FullScreenAdapterColored extends RecyclerView.Adapter<FullScreenAda
         //Check SECDE AYETİ
         //First check from AyetDetailActivity with HAS_SECDE_AYET
         if (Constants.ARAPCA_TURKCE_STATUS == Constants.ARAPCA && AyetDetailActivity.HAS_SECDE_AYET) {
-            String secdeAyetiArapca = AyetDetailActivity.SECDE_AYETI_ARAPCA;
-            HighlihtHarfHareke.setHighLightedHarf(mActivity, itemHolder.arapca, secdeAyetiArapca, colorSecdeAyeti);
+            HighlihtHarfHareke.setHighLightedHarf(mActivity, itemHolder.arapca, AyetDetailActivity.SECDE_AYETI_ARAPCA, colorSecdeAyeti);
             itemHolder.meal.setTextColor(ContextCompat.getColor(mActivity, colorSecdeAyeti));
         } else if (ayet.isHasSecdeAyet()) {
-            String arapca = ayet.getArapca();
-            HighlihtHarfHareke.setHighLightedHarf(mActivity, itemHolder.arapca, arapca, colorSecdeAyeti);
+            HighlihtHarfHareke.setHighLightedHarf(mActivity, itemHolder.arapca, ayet.getArapca(), colorSecdeAyeti);
             itemHolder.meal.setTextColor(ContextCompat.getColor(mActivity, colorSecdeAyeti));
         }
     }

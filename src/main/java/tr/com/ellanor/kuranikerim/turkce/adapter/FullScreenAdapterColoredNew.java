@@ -261,16 +261,14 @@ public class FullScreenAdapterColoredNew extends RecyclerView.Adapter<FullScreen
         // flag are highlighted, and the whole Arabic text is used.
         if (Constants.ARAPCA_TURKCE_STATUS == Constants.ARAPCA &&
                 AyetDetailActivity.HAS_SECDE_AYET) {
-            String secdeAyetText = AyetDetailActivity.SECDE_AYETI_ARAPCA;
             HighlihtHarfHareke.setHighLightedHarf(mActivity,
-                    holder.arapca, secdeAyetText, colorSecdeAyeti);
+                    holder.arapca, AyetDetailActivity.SECDE_AYETI_ARAPCA, colorSecdeAyeti);
 
             holder.meal.setTextColor(ContextCompat.getColor(mActivity, colorSecdeAyeti));
         } else {
             if (ayet.isHasSecdeAyet()) {
-                String ayetText = ayet.getArapca();
                 HighlihtHarfHareke.setHighLightedHarf(mActivity,
-                        holder.arapca, ayetText, colorSecdeAyeti);
+                        holder.arapca, ayet.getArapca(), colorSecdeAyeti);
 
                 holder.meal.setTextColor(ContextCompat.getColor(mActivity, colorSecdeAyeti));
             }
@@ -400,8 +398,7 @@ public class FullScreenAdapterColoredNew extends RecyclerView.Adapter<FullScreen
             public void onClick(View view) {
                 // The favorite state is looked up in the database when the button is clicked, not
                 // taken from isFavorited. This keeps the toggle correct for recycled holders.
-                Favorite favorite = favoriteDS.getFavoriteByIdAyetId(currentAyet.getId());
-                if (favorite != null) {
+                if (favoriteDS.getFavoriteByIdAyetId(currentAyet.getId()) != null) {
                     Toast.makeText(mActivity, mActivity.getString(R.string.ayet_favorilerden_cikarildi), Toast.LENGTH_SHORT).show();
                     favoriteDS.deleteFavoriteByAyetId(currentAyet.getId());
                     addFavoriteBtn.setImageResource(R.drawable.not_favorited);

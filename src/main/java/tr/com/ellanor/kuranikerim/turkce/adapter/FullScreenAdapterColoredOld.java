@@ -287,8 +287,7 @@ public class FullScreenAdapterColoredOld extends RecyclerView.Adapter<FullScreen
     }
 
     private void openSureActivity(int position, Ayet ayet) {
-        Intent intent;
-        intent = new Intent(activity, AyetDetailActivity.class);
+        Intent intent = new Intent(activity, AyetDetailActivity.class);
         activity.startActivity(intent);
     }
 
@@ -360,8 +359,7 @@ public class FullScreenAdapterColoredOld extends RecyclerView.Adapter<FullScreen
             SpannableStringBuilder stringBuilder = new SpannableStringBuilder();
             // Ayet number "5" and meal "text" give "5 . text ". A blank number gives just " text
             // ". getAyetNumber() must not be null here or in isPageTitle.
-            String appendAyet = "" + (ayet.getAyetNumber().trim().isEmpty() ? "" : (ayet.getAyetNumber() + " ."));
-            stringBuilder.append(appendAyet);
+            stringBuilder.append("" + (ayet.getAyetNumber().trim().isEmpty() ? "" : (ayet.getAyetNumber() + " .")));
             stringBuilder.append((" " + ayet.getMeal() + " "));
             meal.setText(stringBuilder);
             meal.setGravity(Gravity.LEFT);
@@ -394,7 +392,7 @@ public class FullScreenAdapterColoredOld extends RecyclerView.Adapter<FullScreen
             public void onClick(View view) {
 
                 // Read fresh on every tap, so repeated taps alternate between adding and removing.
-                boolean isFavoriteExits = true;
+                boolean isFavoriteExits;
                 if (favoriteDS.getFavoriteByIdAyetId(currentAyet.getId()) != null) {
                     isFavoriteExits = true;
                 } else {

@@ -89,8 +89,7 @@ public class QueryAdapter extends RecyclerView.Adapter<QueryAdapter.ItemHolder> 
         holder.sureNumberTv.setText(ayet.getSureName() + ayetNumber);
         holder.searchResultPageNoTv.setText("sayfa " + ayet.getPageNumber());
         // The leading space keeps the meal text from touching the left edge of the row.
-        String ayetStr = " " + ayet.getMeal();
-        holder.sureNameTv.setText(ayetStr);
+        holder.sureNameTv.setText(" " + ayet.getMeal());
 
         // This replaces the no-op listener that ItemHolder sets on the same view, so a row tap
         // only toggles the action buttons.
@@ -183,8 +182,7 @@ public class QueryAdapter extends RecyclerView.Adapter<QueryAdapter.ItemHolder> 
         addFavoriteBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Favorite favorite = favoriteDS.getFavoriteByIdAyetId(currentAyet.getId());
-                if(favorite != null) {
+                if(favoriteDS.getFavoriteByIdAyetId(currentAyet.getId()) != null) {
                     Toast.makeText(activity, "Çıkarıldı", Toast.LENGTH_SHORT).show();
                     favoriteDS.deleteFavoriteByAyetId(currentAyet.getId());
                     addFavoriteBtn.setImageResource(R.drawable.not_favorited);

@@ -242,8 +242,7 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<SearchResultsAdap
                         String sureAdiBosluksuz = sureAdi.replace(" ", "");
                         String sureAdiMatchText = sureAdi + " " + sureAdiBosluksuz;
                         sureAdiMatchText += " " + row.getSureName();
-                        String arapcaMeal = StringHelper.normalizeForSearchBar(row.getMeal()).toLowerCase();
-                        sureAdiMatchText += " " + arapcaMeal;
+                        sureAdiMatchText += " " + StringHelper.normalizeForSearchBar(row.getMeal()).toLowerCase();
                         if (sureAdiMatchText.contains(filterPattern)) {
                             filtered.add(row);
                         }

@@ -91,8 +91,7 @@ public class SureCardviewAdapter extends RecyclerView.Adapter<SureCardviewAdapte
         holder.sureInfoBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SureInfoDialogOpenPage sureInfoDialogOpenPage = new SureInfoDialogOpenPage();
-                sureInfoDialogOpenPage.showSureInfoDialog(mActivity, SureProvider.getSureInfo(sure.getSureno()),sure,position);
+                new SureInfoDialogOpenPage().showSureInfoDialog(mActivity, SureProvider.getSureInfo(sure.getSureno()),sure,position);
             }
         });
 

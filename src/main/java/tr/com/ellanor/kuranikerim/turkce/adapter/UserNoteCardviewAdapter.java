@@ -106,8 +106,7 @@ public class UserNoteCardviewAdapter extends RecyclerView.Adapter<UserNoteCardvi
 
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
-                String charString = constraint.toString();
-                String lowerCase = charString.toLowerCase(Locale.getDefault());
+                String lowerCase = constraint.toString().toLowerCase(Locale.getDefault());
                 // This runs on the filter's worker thread, so the matches go to a new list.
                 // publishResults swaps them into the shown list on the main thread.
                 List<UserNote> filtered = new ArrayList<>();
@@ -169,8 +168,7 @@ public class UserNoteCardviewAdapter extends RecyclerView.Adapter<UserNoteCardvi
         int i = 0;
         if (sureList != null && sureList.size() > 0) {
             for (UserNote sure : sureList) {
-                int ayetId = sure.getAyetId();
-                if (ayetId == userNote.getAyetId()) {
+                if (sure.getAyetId() == userNote.getAyetId()) {
                     return i;
                 }
                 i++;

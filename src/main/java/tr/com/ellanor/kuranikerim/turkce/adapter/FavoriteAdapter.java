@@ -46,11 +46,11 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.ItemHo
      * The list on screen. It is the caller's list itself, not a copy, so filtering and resetSearch
      * clear and refill the caller's list.
      */
-    private List<Favorite> filteredKonuList;
+    private List<Favorite> filteredFavoriteList;
     /**
      * The full set reloaded from FavoriteDS. It is the source every filter pass reads from.
      */
-    private List<Favorite> ayetList;
+    private List<Favorite> favoriteList;
     private Activity mActivity;
 
     FavoriteDS favoriteDS = null;
@@ -68,17 +68,17 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.ItemHo
         favoriteDS = new FavoriteDS(activity);
         settingsDS = new SettingsDS(activity);
         if(PageConstants.OPEN_TYPE == PageConstants.FAVORITE_AYETS) {
-            this.ayetList = favoriteDS.getFavoriteList();
+            this.favoriteList = favoriteDS.getFavoriteList();
         } else {
-            this.ayetList = favoriteDS.getFavoriteList(Constants.TYPE_FAVORI_PAGE);
+            this.favoriteList = favoriteDS.getFavoriteList(Constants.TYPE_FAVORI_PAGE);
         }
-        this.filteredKonuList = itemList;
+        this.filteredFavoriteList = itemList;
         mActivity = activity;
     }
 
     @Override
     public int getItemCount() {
-        return filteredKonuList.size();
+        return filteredFavoriteList.size();
     }
 
     @Override
@@ -96,7 +96,7 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.ItemHo
 
     @Override
     public void onBindViewHolder(final ItemHolder itemHolder, final int position) {
-        final Favorite favorite = filteredKonuList.get(position);
+        final Favorite favorite = filteredFavoriteList.get(position);
         int pageno = favorite.getPageno();
         String sayfa = " " + mActivity.getString(R.string.sayfa);
 
@@ -249,7 +249,7 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.ItemHo
 
                 // An empty query restores the full set and clears the global filter.
                 if (filterString.length() == 0) {
-                    filtered.addAll(ayetList);
+                    filtered.addAll(favoriteList);
                     PageConstants.FAVORITE_FILTER = "";
                 } else {
                     filterString = StringHelper.normalizeForSearch(filterString);
@@ -257,7 +257,7 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.ItemHo
                     // it. The test is a substring test, so "1" also matches "12" or any field
                     // containing a 1.
                     int i = 1;
-                    for (Favorite favorite : ayetList) {
+                    for (Favorite favorite : favoriteList) {
                         String meal = StringHelper.normalizeForSearchBar(favorite.getSureName()).toLowerCase();
                         // The name is added again with spaces removed, so a query typed without
                         // spaces still matches a multi-word name.
@@ -281,19 +281,20 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.ItemHo
             @SuppressWarnings("rawtypes")
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
-                filteredKonuList.clear();
-                filteredKonuList.addAll((List<Favorite>) results.values);
+                filteredFavoriteList.clear();
+                filteredFavoriteList.addAll((List<Favorite>) results.values);
                 notifyDataSetChanged();
             }
         };
     }
 
     /**
-     * itemList must not be filteredKonuList itself, since clear() would empty both before addAll.
+     * itemList must not be filteredFavoriteList itself, since clear() would empty both before
+     * addAll.
      */
     public void resetSearch(List<Favorite> itemList) {
-        filteredKonuList.clear();
-        filteredKonuList.addAll(itemList);
+        filteredFavoriteList.clear();
+        filteredFavoriteList.addAll(itemList);
         notifyDataSetChanged();
     }
 
@@ -337,12 +338,10 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.ItemHo
      * An empty name splits to one empty part and is returned as "".
      */
     private String splitSureName(String sureName) {
-        List<String> productsList = new ArrayList<>();
-        String[] products = sureName.split("-");
+        String[] nameParts = sureName.split("-");
         String finalSureName = "";
-        final int totalProducts = products.length;
-        if(totalProducts > 1) {
-            finalSureName = products[0];
+        if(nameParts.length > 1) {
+            finalSureName = nameParts[0];
         } else {
             finalSureName = sureName;
         }
@@ -355,21 +354,20 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.ItemHo
      * empty array and is returned unchanged.
      */
     private String splitSureName1(String sureName) {
-        List<String> productsList = new ArrayList<>();
-        String[] products = sureName.split("-");
+        String[] nameParts = sureName.split("-");
         String finalSureName = "";
 
-        for(String name : products) {
+        for(String name : nameParts) {
             if(fromStart(name)) {
                 return name;
             }
         }
-        if(products.length == 2) {
-            finalSureName = products[1];
-        } else if(products.length == 0) {
+        if(nameParts.length == 2) {
+            finalSureName = nameParts[1];
+        } else if(nameParts.length == 0) {
             finalSureName = sureName;
         } else {
-            finalSureName = products[0];
+            finalSureName = nameParts[0];
         }
         return finalSureName;
     }

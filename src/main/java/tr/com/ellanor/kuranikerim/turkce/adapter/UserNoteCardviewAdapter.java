@@ -23,24 +23,24 @@ import tr.com.ellanor.kuranikerim.turkce.helper.StringHelper;
 import tr.com.ellanor.kuranikerim.turkce.pager.note.UserNotePagerActivity;
 
 /**
- * sureList holds every note, loaded from UserNoteDS when the adapter is built. filteredKonuList is
- * the list on screen and is what filtering changes.
+ * userNoteList holds every note, loaded from UserNoteDS when the adapter is built.
+ * filteredUserNoteList is the list on screen and is what filtering changes.
  */
 public class UserNoteCardviewAdapter extends RecyclerView.Adapter<UserNoteCardviewAdapter.ItemHolder> implements Filterable {
 
-    private List<UserNote> sureList;
-    private List<UserNote> filteredKonuList;
+    private List<UserNote> userNoteList;
+    private List<UserNote> filteredUserNoteList;
     private Activity mActivity;
     UserNoteDS userNoteDS = null;
 
-    public UserNoteCardviewAdapter(Activity activity, List<UserNote> filteredKonuList) {
+    public UserNoteCardviewAdapter(Activity activity, List<UserNote> filteredUserNoteList) {
         userNoteDS = new UserNoteDS(activity);
         // The full list is read only once, so notes saved later are not searched until a new
         // adapter is created.
-        this.sureList = userNoteDS.getUserNoteList();
+        this.userNoteList = userNoteDS.getUserNoteList();
 
         // The caller's list is kept as given. Filtering clears and refills this same list object.
-        this.filteredKonuList = filteredKonuList;
+        this.filteredUserNoteList = filteredUserNoteList;
         this.mActivity = activity;
     }
 
@@ -53,7 +53,7 @@ public class UserNoteCardviewAdapter extends RecyclerView.Adapter<UserNoteCardvi
 
     @Override
     public void onBindViewHolder(ItemHolder holder, final int position) {
-        final UserNote userNote = filteredKonuList.get(position);
+        final UserNote userNote = filteredUserNoteList.get(position);
 
 
         // The count is the position in the filtered list plus one.
@@ -92,7 +92,7 @@ public class UserNoteCardviewAdapter extends RecyclerView.Adapter<UserNoteCardvi
 
     @Override
     public int getItemCount() {
-        return filteredKonuList.size();
+        return filteredUserNoteList.size();
     }
 
 
@@ -112,7 +112,7 @@ public class UserNoteCardviewAdapter extends RecyclerView.Adapter<UserNoteCardvi
                 List<UserNote> filtered = new ArrayList<>();
                 // An empty query restores every note.
                 if (lowerCase.length() == 0) {
-                    filtered.addAll(sureList);
+                    filtered.addAll(userNoteList);
                 } else {
                     // index is the note's 1-based place in the full list. It is appended to the
                     // searched text, so the query "3" matches the third note and also any note
@@ -120,7 +120,7 @@ public class UserNoteCardviewAdapter extends RecyclerView.Adapter<UserNoteCardvi
                     int index = 1;
                     String normaailzed = StringHelper.normalizeForSearch(lowerCase);
 
-                    for (UserNote userNote : sureList) {
+                    for (UserNote userNote : userNoteList) {
                         // Each field is added both normalized in lower case and raw, so a query
                         // matches either form. The sure name is also added without spaces, so a
                         // query typed without spaces still matches.
@@ -153,8 +153,8 @@ public class UserNoteCardviewAdapter extends RecyclerView.Adapter<UserNoteCardvi
 
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
-                filteredKonuList.clear();
-                filteredKonuList.addAll((List<UserNote>) results.values);
+                filteredUserNoteList.clear();
+                filteredUserNoteList.addAll((List<UserNote>) results.values);
                 notifyDataSetChanged();
             }
         };
@@ -166,9 +166,9 @@ public class UserNoteCardviewAdapter extends RecyclerView.Adapter<UserNoteCardvi
      */
     private int getCurrentPosition(UserNote userNote) {
         int i = 0;
-        if (sureList != null && sureList.size() > 0) {
-            for (UserNote sure : sureList) {
-                if (sure.getAyetId() == userNote.getAyetId()) {
+        if (userNoteList != null && userNoteList.size() > 0) {
+            for (UserNote note : userNoteList) {
+                if (note.getAyetId() == userNote.getAyetId()) {
                     return i;
                 }
                 i++;

@@ -89,7 +89,7 @@ public class QueryAdapter extends RecyclerView.Adapter<QueryAdapter.ItemHolder> 
         holder.sureNumberTv.setText(ayet.getSureName() + ayetNumber);
         holder.searchResultPageNoTv.setText("sayfa " + ayet.getPageNumber());
         // The leading space keeps the meal text from touching the left edge of the row.
-        holder.sureNameTv.setText(" " + ayet.getMeal());
+        holder.mealTv.setText(" " + ayet.getMeal());
 
         // This replaces the no-op listener that ItemHolder sets on the same view, so a row tap
         // only toggles the action buttons.
@@ -132,7 +132,7 @@ public class QueryAdapter extends RecyclerView.Adapter<QueryAdapter.ItemHolder> 
      * overridden in onBindViewHolder.
      */
     public class ItemHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-        public TextView sureNumberTv, searchResultNoTv, searchResultPageNoTv, sureNameTv;
+        public TextView sureNumberTv, searchResultNoTv, searchResultPageNoTv, mealTv;
         public View holderView;
         public boolean isFavorited;
         public ImageView shareAyetBtn, copyToClipboardBtn, queryAddFavoriteBtn;
@@ -143,7 +143,7 @@ public class QueryAdapter extends RecyclerView.Adapter<QueryAdapter.ItemHolder> 
             this.sureNumberTv = itemView.findViewById(R.id.ayetNumberTv);
             this.searchResultNoTv = itemView.findViewById(R.id.searchResultNoTv);
             this.searchResultPageNoTv = itemView.findViewById(R.id.searchResultPageNoTv);
-            this.sureNameTv = itemView.findViewById(R.id.ayetNameTv);
+            this.mealTv = itemView.findViewById(R.id.ayetNameTv);
             this.shareAyetBtn = itemView.findViewById(R.id.queryShareAyetBtn);
             this.copyToClipboardBtn = itemView.findViewById(R.id.queryCopyToClipboardBtn);
             this.queryAddFavoriteBtn = itemView.findViewById(R.id.queryAddFavoriteBtn);

@@ -98,18 +98,18 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<SearchResultsAdap
         // The stored meal font size is applied only when extended features are on. Otherwise the
         // layout's size stays.
         if (Constants.EXTENDED_FEATURES)
-            FontSizeHelper.setFontSize(holder.sureNameTv, settingsDS.getMealFontSize());
+            FontSizeHelper.setFontSize(holder.mealTv, settingsDS.getMealFontSize());
         // Reads the flag on SearchActivity, not this class's own field. When it is off, the ayet's
         // prebuilt SpannableStringBuilder is shown instead of the plain meal.
         if (SearchActivity.SEARCH_IN_ARABIC) {
-            holder.sureNameTv.setText(ayet.getMeal());
+            holder.mealTv.setText(ayet.getMeal());
         } else {
-            holder.sureNameTv.setText(ayet.getSpannableStringBuilder());
+            holder.mealTv.setText(ayet.getSpannableStringBuilder());
         }
         // setJustificationMode exists only from API 26, so older devices keep the default
         // alignment.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && Constants.JUSTIFIED_TEXT) {
-            holder.sureNameTv.setJustificationMode(LineBreaker.JUSTIFICATION_MODE_INTER_WORD);
+            holder.mealTv.setJustificationMode(LineBreaker.JUSTIFICATION_MODE_INTER_WORD);
         }
 
         // The displayed result number is 1-based: position 0 shows "1".
@@ -132,19 +132,19 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<SearchResultsAdap
             holder.searchResultNoTv.setTextColor(attrColor);
             holder.searchResultPageNoTv.setTextColor(attrColor);
             holder.sureNumberTv.setTextColor(attrColor);
-            holder.sureNameTv.setTextColor(attrColor);
+            holder.mealTv.setTextColor(attrColor);
         } else {
             // Themes ordered below THEME_DARK_BLUE get black text; the rest get the gray tone.
             if(settingsDS.getOpt4Theme() < Constants.THEME_DARK_BLUE) {
                 holder.searchResultNoTv.setTextColor(ContextCompat.getColor(activity, R.color.colorBlack));
                 holder.searchResultPageNoTv.setTextColor(ContextCompat.getColor(activity, R.color.colorBlack));
                 holder.sureNumberTv.setTextColor(ContextCompat.getColor(activity, R.color.colorBlack));
-                holder.sureNameTv.setTextColor(ContextCompat.getColor(activity, R.color.colorBlack));
+                holder.mealTv.setTextColor(ContextCompat.getColor(activity, R.color.colorBlack));
             } else {
                 holder.searchResultNoTv.setTextColor(ContextCompat.getColor(activity, R.color.colorPrimaryBlackGray));
                 holder.searchResultPageNoTv.setTextColor(ContextCompat.getColor(activity, R.color.colorPrimaryBlackGray));
                 holder.sureNumberTv.setTextColor(ContextCompat.getColor(activity, R.color.colorPrimaryBlackGray));
-                holder.sureNameTv.setTextColor(ContextCompat.getColor(activity, R.color.colorPrimaryBlackGray));
+                holder.mealTv.setTextColor(ContextCompat.getColor(activity, R.color.colorPrimaryBlackGray));
             }
         }
     }
@@ -183,7 +183,7 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<SearchResultsAdap
      * in onBindViewHolder.
      */
     public class ItemHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-        public TextView sureNumberTv, searchResultNoTv, searchResultPageNoTv, sureNameTv;
+        public TextView sureNumberTv, searchResultNoTv, searchResultPageNoTv, mealTv;
         public View holderView;
         public ImageView shareAyetBtn, copyToClipboardBtn;
 
@@ -193,7 +193,7 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<SearchResultsAdap
             this.sureNumberTv = itemView.findViewById(R.id.ayetNumberTv);
             this.searchResultNoTv = itemView.findViewById(R.id.searchResultNoTv);
             this.searchResultPageNoTv = itemView.findViewById(R.id.searchResultPageNoTv);
-            this.sureNameTv = itemView.findViewById(R.id.ayetNameTv);
+            this.mealTv = itemView.findViewById(R.id.ayetNameTv);
             this.shareAyetBtn = itemView.findViewById(R.id.queryShareAyetBtn);
             this.copyToClipboardBtn = itemView.findViewById(R.id.queryCopyToClipboardBtn);
             holderView = itemView;

@@ -381,14 +381,14 @@ public class AyetDetailAdapterColoredNew extends RecyclerView.Adapter<AyetDetail
                 mealTV.setBackgroundResource(R.drawable.seperator_line);
             }
         } else {
-            SpannableStringBuilder mealVariable = new SpannableStringBuilder();
+            SpannableStringBuilder builder = new SpannableStringBuilder();
             // The number is trimmed only for this emptiness test. Example: number "5" and meal "X"
             // give "5 . X ". A whitespace-only number gives " X ". Such a row is not a title,
             // because isPageTitle does not trim.
-            mealVariable.append("" + (ayet.getAyetNumber().trim().isEmpty() ? "" : (ayet.getAyetNumber() + " .")));
-            mealVariable.append(" " + ayet.getMeal() + " ");
+            builder.append("" + (ayet.getAyetNumber().trim().isEmpty() ? "" : (ayet.getAyetNumber() + " .")));
+            builder.append(" " + ayet.getMeal() + " ");
 
-            mealTV.setText(mealVariable);
+            mealTV.setText(builder);
             mealTV.setGravity(Gravity.LEFT);
         }
 

@@ -253,13 +253,13 @@ public class AyetDetailAdapterColoredOld extends RecyclerView.Adapter<AyetDetail
         ayetSeperator.setVisibility(View.VISIBLE);
 
         if (!isPageTitle(ayet)) { //normal ayet turkce kisminda bu girer
-            SpannableStringBuilder forHtml = new SpannableStringBuilder();
+            SpannableStringBuilder builder = new SpannableStringBuilder();
             // A number "7" with meal "X" gives "7 . X ". A number made only of spaces gives no
             // prefix.
-            forHtml.append("" + (ayet.getAyetNumber().trim().isEmpty() ? "" : ayet.getAyetNumber() + " ."));
-            forHtml.append(" " + ayet.getMeal() + " ");
+            builder.append("" + (ayet.getAyetNumber().trim().isEmpty() ? "" : ayet.getAyetNumber() + " ."));
+            builder.append(" " + ayet.getMeal() + " ");
 
-            turkceTv.setText(forHtml);
+            turkceTv.setText(builder);
             // Reset because a recycled holder may have been centered as a title row.
             turkceTv.setGravity(Gravity.LEFT);
 

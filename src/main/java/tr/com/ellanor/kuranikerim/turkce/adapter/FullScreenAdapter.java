@@ -401,9 +401,9 @@ public class FullScreenAdapter extends RecyclerView.Adapter<FullScreenAdapter.It
      * after 1200 ms.
      */
     private void prevNextButtons(String sureName) {
-        final FullScreenDialogPrevNext conditionDialog = new FullScreenDialogPrevNext(mActivity, sureName);
-        conditionDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        conditionDialog.show();
+        final FullScreenDialogPrevNext fullScreenDialogPrevNext = new FullScreenDialogPrevNext(mActivity, sureName);
+        fullScreenDialogPrevNext.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        fullScreenDialogPrevNext.show();
         //Auto close dialog
         final Handler handler = new Handler(Looper.getMainLooper());
         handler.postDelayed(new Runnable() {
@@ -411,7 +411,7 @@ public class FullScreenAdapter extends RecyclerView.Adapter<FullScreenAdapter.It
             public void run() {
                 // The user may already have closed the dialog, so it is dismissed only while still
                 // showing.
-                if (conditionDialog.isShowing()) { conditionDialog.dismiss(); }
+                if (fullScreenDialogPrevNext.isShowing()) { fullScreenDialogPrevNext.dismiss(); }
             }
         }, 1200);
     }

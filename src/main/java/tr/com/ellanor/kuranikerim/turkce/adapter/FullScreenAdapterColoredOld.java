@@ -68,7 +68,7 @@ public class FullScreenAdapterColoredOld extends RecyclerView.Adapter<FullScreen
     SettingsDS settingsDS;
     int fontColorNr;
 
-    public FullScreenAdapterColoredOld(Activity context, List<Ayet> ayetList_1) {
+    public FullScreenAdapterColoredOld(Activity context, List<Ayet> ayets) {
         settingsDS = new SettingsDS(context);
         fontColorNr = settingsDS.getArapcaFontColor();
         fontStyle = settingsDS.getFontStyle();
@@ -78,9 +78,9 @@ public class FullScreenAdapterColoredOld extends RecyclerView.Adapter<FullScreen
         // before the branch below and before any binding.
         Constants.ARAPCA_TURKCE_STATUS = settingsDS.getArapcaTurkceMealState();
         if (Constants.ARAPCA_TURKCE_STATUS == Constants.ARAPCA) {
-            this.ayetList = OnlyArapcaHelper.onlyArapca(ayetList_1, fontColorNr);
+            this.ayetList = OnlyArapcaHelper.onlyArapca(ayets, fontColorNr);
         } else {
-            this.ayetList = ayetList_1;
+            this.ayetList = ayets;
             // The trailing PageLine is appended to the caller's own list. In the non-Arabic-only
             // modes the item count is therefore one more than the ayets passed in.
             this.ayetList.add(new PageLine());

@@ -7,6 +7,7 @@ import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.Layout;
 import android.text.SpannableStringBuilder;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -117,9 +118,9 @@ public class AyetDetailAdapter extends RecyclerView.Adapter<AyetDetailAdapter.It
         FontSizeHelper.setFontSize(holder.arapca,settingsDS.getArapcaFontSize());
 
         // Mode 1 is inter-word justification, which TextView supports from API 26.
-        if (Build.VERSION.SDK_INT>=26 && Constants.JUSTIFIED_TEXT){
-            holder.arapca.setJustificationMode(1);
-            holder.meal.setJustificationMode(1);
+        if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.O && Constants.JUSTIFIED_TEXT){
+            holder.arapca.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
+            holder.meal.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
         }
 
         holder.arapca.setTypeface(typeface);
@@ -197,8 +198,8 @@ public class AyetDetailAdapter extends RecyclerView.Adapter<AyetDetailAdapter.It
         public ItemHolder(View itemView) {
             super(itemView);
             itemView.setOnClickListener(this);
-            arapca = (TextView) itemView.findViewById(R.id.ayetArapcaTv);
-            meal = (TextView) itemView.findViewById(R.id.ayetNameTv);
+            arapca = itemView.findViewById(R.id.ayetArapcaTv);
+            meal = itemView.findViewById(R.id.ayetNameTv);
             ayetSeperator = itemView.findViewById(R.id.ayetSeperator);
             ayetSeperatorRL = itemView.findViewById(R.id.ayetSeperatorRL);
             shareAyetBtn = itemView.findViewById(R.id.shareAyetBtn);
@@ -283,8 +284,7 @@ public class AyetDetailAdapter extends RecyclerView.Adapter<AyetDetailAdapter.It
                     meal.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            SureInfoDialog sureInfoDialog = new SureInfoDialog();
-                            sureInfoDialog.showSureInfoDialog(mActivity,SureProvider.getSureInfo(ayet.getSureNo()));
+                            new SureInfoDialog().showSureInfoDialog(mActivity,SureProvider.getSureInfo(ayet.getSureNo()));
                         }
                     });
                 }
@@ -320,8 +320,7 @@ public class AyetDetailAdapter extends RecyclerView.Adapter<AyetDetailAdapter.It
         addFavoriteBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Favorite selectedFav = favoriteDS.getFavoriteByIdAyetId(currentAyet.getId());
-                if (selectedFav != null){
+                if (favoriteDS.getFavoriteByIdAyetId(currentAyet.getId()) != null){
                     Toast.makeText(mActivity,""+mActivity.getString(R.string.ayet_favorilerden_cikarildi),Toast.LENGTH_SHORT).show();
                     favoriteDS.deleteFavoriteByAyetId(currentAyet.getId());
                     addFavoriteBtn.setImageResource(R.drawable.not_favorited);

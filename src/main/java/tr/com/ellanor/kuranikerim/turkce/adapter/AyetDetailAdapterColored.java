@@ -106,8 +106,7 @@ public class AyetDetailAdapterColored extends RecyclerView.Adapter<AyetDetailAda
     @Override
     public ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.ayetdetail_item, parent, false);
-        ItemHolder idvh = new ItemHolder(view);
-        return idvh;
+        return new ItemHolder(view);
     }
 
     @Override
@@ -122,7 +121,7 @@ public class AyetDetailAdapterColored extends RecyclerView.Adapter<AyetDetailAda
         FontSizeHelper.setFontSize(holder.meal, settingsDS.getMealFontSize());
         FontSizeHelper.setFontSize(holder.arapca, settingsDS.getArapcaFontSize());
         // Justification modes exist only from API 26, so older devices keep the default alignment.
-        if (Build.VERSION.SDK_INT >= 26 && Constants.JUSTIFIED_TEXT) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && Constants.JUSTIFIED_TEXT) {
             holder.arapca.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
             holder.meal.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
         }
@@ -254,7 +253,7 @@ public class AyetDetailAdapterColored extends RecyclerView.Adapter<AyetDetailAda
                         // SureProvider.openSure runs on the main thread 300 ms later, which gives
                         // the loading dialog time to appear first. The Filter statics are set
                         // before startActivity so they are in place when the activity starts.
-                        new android.os.Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+                        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 Filter.SURE_NO = ayet.getSureNo();
@@ -384,15 +383,15 @@ public class AyetDetailAdapterColored extends RecyclerView.Adapter<AyetDetailAda
         public ItemHolder(View itemView) {
             super(itemView);
             itemView.setOnClickListener(this);
-            arapca = (TextView) itemView.findViewById(R.id.ayetArapcaTv);
-            meal = (TextView) itemView.findViewById(R.id.ayetNameTv);
+            arapca = itemView.findViewById(R.id.ayetArapcaTv);
+            meal = itemView.findViewById(R.id.ayetNameTv);
             ayetSeperator = (View) itemView.findViewById(R.id.ayetSeperator);
-            ayetSeperatorRL = (RelativeLayout) itemView.findViewById(R.id.ayetSeperatorRL);
-            shareAyetBtn = (AppCompatImageView) itemView.findViewById(R.id.shareAyetBtn);
-            addFavoriteBtn = (AppCompatImageView) itemView.findViewById(R.id.addAyetFavoriteBtn);
-            copyToClipboardBtn = (AppCompatImageView) itemView.findViewById(R.id.copyToClipboardBtn);
-            copySmartBtn = (AppCompatImageView) itemView.findViewById(R.id.copySmartBtn);
-            userNoteBtn = (AppCompatImageView) itemView.findViewById(R.id.addUserNoteBtn);
+            ayetSeperatorRL = itemView.findViewById(R.id.ayetSeperatorRL);
+            shareAyetBtn = itemView.findViewById(R.id.shareAyetBtn);
+            addFavoriteBtn = itemView.findViewById(R.id.addAyetFavoriteBtn);
+            copyToClipboardBtn = itemView.findViewById(R.id.copyToClipboardBtn);
+            copySmartBtn = itemView.findViewById(R.id.copySmartBtn);
+            userNoteBtn = itemView.findViewById(R.id.addUserNoteBtn);
             holderView = itemView;
         }
 

@@ -7,6 +7,7 @@ import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.Layout;
 import android.text.SpannableStringBuilder;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -140,8 +141,8 @@ public class AyetDetailAdapterColoredNew extends RecyclerView.Adapter<AyetDetail
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             //   0 : left-align. 1: justify (stretch to fill).
             if (Constants.JUSTIFIED_TEXT) {
-                holder.arapca.setJustificationMode(1);
-                holder.meal.setJustificationMode(1);
+                holder.arapca.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
+                holder.meal.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
             }
         }
 
@@ -273,15 +274,15 @@ public class AyetDetailAdapterColoredNew extends RecyclerView.Adapter<AyetDetail
 
             view.setOnClickListener(this);
 
-            arapca = (TextView) view.findViewById(R.id.ayetArapcaTv);
-            meal = (TextView) view.findViewById(R.id.ayetNameTv);
+            arapca = view.findViewById(R.id.ayetArapcaTv);
+            meal = view.findViewById(R.id.ayetNameTv);
             ayetSeperator = (View) view.findViewById(R.id.ayetSeperator);
-            ayetSeperatorRL = (RelativeLayout) view.findViewById(R.id.ayetSeperatorRL);
-            shareAyetBtn = (AppCompatImageView) view.findViewById(R.id.shareAyetBtn);
-            addFavoriteBtn = (AppCompatImageView) view.findViewById(R.id.addAyetFavoriteBtn);
-            copyToClipboardBtn = (AppCompatImageView) view.findViewById(R.id.copyToClipboardBtn);
-            copySmartBtn = (AppCompatImageView) view.findViewById(R.id.copySmartBtn);
-            userNoteBtn = (AppCompatImageView) view.findViewById(R.id.addUserNoteBtn);
+            ayetSeperatorRL = view.findViewById(R.id.ayetSeperatorRL);
+            shareAyetBtn = view.findViewById(R.id.shareAyetBtn);
+            addFavoriteBtn = view.findViewById(R.id.addAyetFavoriteBtn);
+            copyToClipboardBtn = view.findViewById(R.id.copyToClipboardBtn);
+            copySmartBtn = view.findViewById(R.id.copySmartBtn);
+            userNoteBtn = view.findViewById(R.id.addUserNoteBtn);
 
             holderView = view;
         }
@@ -365,8 +366,7 @@ public class AyetDetailAdapterColoredNew extends RecyclerView.Adapter<AyetDetail
                         mealTV.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                SureInfoDialog sureInfoDialog = new SureInfoDialog();
-                                sureInfoDialog.showSureInfoDialog(mActivity, SureProvider.getSureInfo(ayet.getSureNo()));
+                                new SureInfoDialog().showSureInfoDialog(mActivity, SureProvider.getSureInfo(ayet.getSureNo()));
                             }
                         });
                     }
@@ -381,14 +381,14 @@ public class AyetDetailAdapterColoredNew extends RecyclerView.Adapter<AyetDetail
                 mealTV.setBackgroundResource(R.drawable.seperator_line);
             }
         } else {
-            SpannableStringBuilder mealVariable = new SpannableStringBuilder();
+            SpannableStringBuilder builder = new SpannableStringBuilder();
             // The number is trimmed only for this emptiness test. Example: number "5" and meal "X"
             // give "5 . X ". A whitespace-only number gives " X ". Such a row is not a title,
             // because isPageTitle does not trim.
-            mealVariable.append("" + (ayet.getAyetNumber().trim().isEmpty() ? "" : (ayet.getAyetNumber() + " .")));
-            mealVariable.append(" " + ayet.getMeal() + " ");
+            builder.append("" + (ayet.getAyetNumber().trim().isEmpty() ? "" : (ayet.getAyetNumber() + " .")));
+            builder.append(" " + ayet.getMeal() + " ");
 
-            mealTV.setText(mealVariable);
+            mealTV.setText(builder);
             mealTV.setGravity(Gravity.LEFT);
         }
 
@@ -407,7 +407,7 @@ public class AyetDetailAdapterColoredNew extends RecyclerView.Adapter<AyetDetail
 
     private void enableFavoirteBtn(AppCompatImageView addFavoriteBtn, Ayet currentAyet, boolean isFavorited) {
 
-        addFavoriteBtn.setColorFilter(ActivityHelper.getAttrColor(mActivity, R.attr.colorWhite), android.graphics.PorterDuff.Mode.SRC_IN);
+        addFavoriteBtn.setColorFilter(ActivityHelper.getAttrColor(mActivity, R.attr.colorWhite), PorterDuff.Mode.SRC_IN);
 
         // The click handler asks the database whether the ayet is stored, rather than trusting the
         // icon, so each tap toggles the stored state. favoriteDS is the instance created by the
@@ -421,7 +421,7 @@ public class AyetDetailAdapterColoredNew extends RecyclerView.Adapter<AyetDetail
                     Toast.makeText(mActivity, "" + mActivity.getString(R.string.ayet_favorilerden_cikarildi), Toast.LENGTH_SHORT).show();
                     favoriteDS.deleteFavoriteByAyetId(currentAyet.getId());
                     addFavoriteBtn.setImageResource(R.drawable.not_favorited);
-                    addFavoriteBtn.setColorFilter(ActivityHelper.getAttrColor(mActivity, R.attr.colorWhite), android.graphics.PorterDuff.Mode.SRC_IN);
+                    addFavoriteBtn.setColorFilter(ActivityHelper.getAttrColor(mActivity, R.attr.colorWhite), PorterDuff.Mode.SRC_IN);
                 } else {
                     Toast.makeText(mActivity, "" + mActivity.getString(R.string.ayet_favorilere_eklendi), Toast.LENGTH_SHORT).show();
                     favoriteDS.
@@ -434,7 +434,7 @@ public class AyetDetailAdapterColoredNew extends RecyclerView.Adapter<AyetDetail
                                     StringHelper.normalizeSqlLite(currentAyet.getSureName()),
                                     Constants.TYPE_FAVORITE);
                     addFavoriteBtn.setImageResource(R.drawable.favorite_filled_48);
-                    addFavoriteBtn.setColorFilter(ActivityHelper.getAttrColor(mActivity, R.attr.colorWhite), android.graphics.PorterDuff.Mode.SRC_IN);
+                    addFavoriteBtn.setColorFilter(ActivityHelper.getAttrColor(mActivity, R.attr.colorWhite), PorterDuff.Mode.SRC_IN);
                 }
 
                 // This re-reads the row from the database, so the icon always ends up matching
@@ -452,7 +452,7 @@ public class AyetDetailAdapterColoredNew extends RecyclerView.Adapter<AyetDetail
         favoriteDS = new FavoriteDS(activity);
         favorite = favoriteDS.getFavoriteByIdAyetId(ayet.getId());
 
-        addFavoriteBtn.setColorFilter(ActivityHelper.getAttrColor(activity, R.attr.colorWhite), android.graphics.PorterDuff.Mode.SRC_IN);
+        addFavoriteBtn.setColorFilter(ActivityHelper.getAttrColor(activity, R.attr.colorWhite), PorterDuff.Mode.SRC_IN);
 
         if (favorite != null) {
             if (favorite.getAyetId() > 0) {
@@ -484,20 +484,17 @@ public class AyetDetailAdapterColoredNew extends RecyclerView.Adapter<AyetDetail
         // ayetDetailActivity has priority on Secde ayeti!!
         if (Constants.ARAPCA_TURKCE_STATUS == Constants.ARAPCA) {
             if (AyetDetailActivity.HAS_SECDE_AYET) {
-                String arapcaSecde = AyetDetailActivity.SECDE_AYETI_ARAPCA;
                 HighlihtHarfHareke.setHighLightedHarf(
-                        mActivity, holder.arapca, arapcaSecde, colorSecdeAyeti);
+                        mActivity, holder.arapca, AyetDetailActivity.SECDE_AYETI_ARAPCA, colorSecdeAyeti);
                 holder.meal.setTextColor(ContextCompat.getColor(mActivity, colorSecdeAyeti));
             } else if (ayet.isHasSecdeAyet()) {
-                String ayetArapca = ayet.getArapca();
                 HighlihtHarfHareke.setHighLightedHarf(
-                        mActivity, holder.arapca, ayetArapca, colorSecdeAyeti);
+                        mActivity, holder.arapca, ayet.getArapca(), colorSecdeAyeti);
                 holder.meal.setTextColor(ContextCompat.getColor(mActivity, colorSecdeAyeti));
             }
         } else if (ayet.isHasSecdeAyet()) {
-            String ayetArapca = ayet.getArapca();
             HighlihtHarfHareke.setHighLightedHarf(
-                    mActivity, holder.arapca, ayetArapca, colorSecdeAyeti);
+                    mActivity, holder.arapca, ayet.getArapca(), colorSecdeAyeti);
             holder.meal.setTextColor(ContextCompat.getColor(mActivity, colorSecdeAyeti));
         }
     }

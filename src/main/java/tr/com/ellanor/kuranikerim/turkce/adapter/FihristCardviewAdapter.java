@@ -64,8 +64,7 @@ public class FihristCardviewAdapter extends RecyclerView.Adapter<FihristCardview
         itemHolder.sureInfoBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SureInfoDialogOpenPage dialog = new SureInfoDialogOpenPage();
-                dialog.showSureInfoDialog(mActivity, SureProvider.getSureInfo(sure.getSureno()), sure, position);
+                new SureInfoDialogOpenPage().showSureInfoDialog(mActivity, SureProvider.getSureInfo(sure.getSureno()), sure, position);
             }
         });
 
@@ -124,9 +123,9 @@ public class FihristCardviewAdapter extends RecyclerView.Adapter<FihristCardview
             // holderView is itemView, so the listener set in onBindViewHolder replaces this empty
             // one.
             itemView.setOnClickListener(this);
-            sureNumberTv = (TextView) itemView.findViewById(R.id.sureNumberTv);
-            sureNameTv = (TextView) itemView.findViewById(R.id.sureNameTv);
-            sureInfoBtn = (Button) itemView.findViewById(R.id.sureInfoBtn);
+            sureNumberTv = itemView.findViewById(R.id.sureNumberTv);
+            sureNameTv = itemView.findViewById(R.id.sureNameTv);
+            sureInfoBtn = itemView.findViewById(R.id.sureInfoBtn);
             holderView = itemView;
         }
 

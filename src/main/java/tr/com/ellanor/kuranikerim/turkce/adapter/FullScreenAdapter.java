@@ -65,7 +65,7 @@ public class FullScreenAdapter extends RecyclerView.Adapter<FullScreenAdapter.It
     /**
      * Tecvid colouring is only applied on API 27 and above.
      */
-    boolean applyTecvid = Build.VERSION.SDK_INT >= 27;
+    boolean applyTecvid = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1;
     private List<Ayet> ayetList;
     private Activity mActivity;
     Typeface typeface = null;
@@ -159,7 +159,7 @@ public class FullScreenAdapter extends RecyclerView.Adapter<FullScreenAdapter.It
         FontSizeHelper.setFontSize(holder.meal, settingsDS.getMealFontSize());
         FontSizeHelper.setFontSize(holder.arapca, settingsDS.getArapcaFontSize());
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (Constants.JUSTIFIED_TEXT) {
                 holder.arapca.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
                 holder.meal.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
@@ -288,8 +288,7 @@ public class FullScreenAdapter extends RecyclerView.Adapter<FullScreenAdapter.It
                         meal.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                SureInfoDialog sureInfoDialog = new SureInfoDialog();
-                                sureInfoDialog.showSureInfoDialog(mActivity, SureProvider.getSureInfo(ayet.getSureNo()));
+                                new SureInfoDialog().showSureInfoDialog(mActivity, SureProvider.getSureInfo(ayet.getSureNo()));
                             }
                         });
                     }
@@ -330,8 +329,8 @@ public class FullScreenAdapter extends RecyclerView.Adapter<FullScreenAdapter.It
         public boolean isFavorited;
         public ItemHolder(View view) {
             super(view);
-            arapca = (TextView) view.findViewById(R.id.ayetArapcaTv);
-            meal = (TextView) view.findViewById(R.id.ayetNameTv);
+            arapca = view.findViewById(R.id.ayetArapcaTv);
+            meal = view.findViewById(R.id.ayetNameTv);
             ayetSeperator = (View) view.findViewById(R.id.ayetSeperator);
             ayetSeperatorRL = view.findViewById(R.id.ayetSeperatorRL);
             shareAyetBtn = view.findViewById(R.id.shareAyetBtn);
@@ -402,9 +401,9 @@ public class FullScreenAdapter extends RecyclerView.Adapter<FullScreenAdapter.It
      * after 1200 ms.
      */
     private void prevNextButtons(String sureName) {
-        final FullScreenDialogPrevNext conditionDialog = new FullScreenDialogPrevNext(mActivity, sureName);
-        conditionDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        conditionDialog.show();
+        final FullScreenDialogPrevNext fullScreenDialogPrevNext = new FullScreenDialogPrevNext(mActivity, sureName);
+        fullScreenDialogPrevNext.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        fullScreenDialogPrevNext.show();
         //Auto close dialog
         final Handler handler = new Handler(Looper.getMainLooper());
         handler.postDelayed(new Runnable() {
@@ -412,7 +411,7 @@ public class FullScreenAdapter extends RecyclerView.Adapter<FullScreenAdapter.It
             public void run() {
                 // The user may already have closed the dialog, so it is dismissed only while still
                 // showing.
-                if (conditionDialog.isShowing()) { conditionDialog.dismiss(); }
+                if (fullScreenDialogPrevNext.isShowing()) { fullScreenDialogPrevNext.dismiss(); }
             }
         }, 1200);
     }

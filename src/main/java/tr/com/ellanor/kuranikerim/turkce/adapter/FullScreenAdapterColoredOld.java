@@ -68,7 +68,7 @@ public class FullScreenAdapterColoredOld extends RecyclerView.Adapter<FullScreen
     SettingsDS settingsDS;
     int fontColorNr;
 
-    public FullScreenAdapterColoredOld(Activity context, List<Ayet> ayetList_1) {
+    public FullScreenAdapterColoredOld(Activity context, List<Ayet> ayets) {
         settingsDS = new SettingsDS(context);
         fontColorNr = settingsDS.getArapcaFontColor();
         fontStyle = settingsDS.getFontStyle();
@@ -78,9 +78,9 @@ public class FullScreenAdapterColoredOld extends RecyclerView.Adapter<FullScreen
         // before the branch below and before any binding.
         Constants.ARAPCA_TURKCE_STATUS = settingsDS.getArapcaTurkceMealState();
         if (Constants.ARAPCA_TURKCE_STATUS == Constants.ARAPCA) {
-            this.ayetList = OnlyArapcaHelper.onlyArapca(ayetList_1, fontColorNr);
+            this.ayetList = OnlyArapcaHelper.onlyArapca(ayets, fontColorNr);
         } else {
-            this.ayetList = ayetList_1;
+            this.ayetList = ayets;
             // The trailing PageLine is appended to the caller's own list. In the non-Arabic-only
             // modes the item count is therefore one more than the ayets passed in.
             this.ayetList.add(new PageLine());
@@ -115,16 +115,16 @@ public class FullScreenAdapterColoredOld extends RecyclerView.Adapter<FullScreen
         public ItemHolder(View view) {
             super(view);
 
-            arapca = (TextView) view.findViewById(R.id.ayetArapcaTv);
-            arapcaColored = (TextView) view.findViewById(R.id.ayetArapcaTvColored);
+            arapca = view.findViewById(R.id.ayetArapcaTv);
+            arapcaColored = view.findViewById(R.id.ayetArapcaTvColored);
             arapcaColoredColors = arapcaColored.getTextColors();
-            meal = (TextView) view.findViewById(R.id.ayetNameTv);
+            meal = view.findViewById(R.id.ayetNameTv);
             ayetSeperator = (View) view.findViewById(R.id.ayetSeperator);
-            shareAyetBtn = (AppCompatImageView) view.findViewById(R.id.shareAyetBtn);
-            addFavoriteBtn = (AppCompatImageView) view.findViewById(R.id.addAyetFavoriteBtn);
-            copyToClipboardBtn = (AppCompatImageView) view.findViewById(R.id.copyToClipboardBtn);
-            copySmartBtn = (AppCompatImageView) view.findViewById(R.id.copySmartBtn);
-            userNoteBtn = (AppCompatImageView) view.findViewById(R.id.addUserNoteBtn);
+            shareAyetBtn = view.findViewById(R.id.shareAyetBtn);
+            addFavoriteBtn = view.findViewById(R.id.addAyetFavoriteBtn);
+            copyToClipboardBtn = view.findViewById(R.id.copyToClipboardBtn);
+            copySmartBtn = view.findViewById(R.id.copySmartBtn);
+            userNoteBtn = view.findViewById(R.id.addUserNoteBtn);
 
             holderView = view;
         }
@@ -287,8 +287,7 @@ public class FullScreenAdapterColoredOld extends RecyclerView.Adapter<FullScreen
     }
 
     private void openSureActivity(int position, Ayet ayet) {
-        Intent intent;
-        intent = new Intent(activity, AyetDetailActivity.class);
+        Intent intent = new Intent(activity, AyetDetailActivity.class);
         activity.startActivity(intent);
     }
 
@@ -360,8 +359,7 @@ public class FullScreenAdapterColoredOld extends RecyclerView.Adapter<FullScreen
             SpannableStringBuilder stringBuilder = new SpannableStringBuilder();
             // Ayet number "5" and meal "text" give "5 . text ". A blank number gives just " text
             // ". getAyetNumber() must not be null here or in isPageTitle.
-            String appendAyet = "" + (ayet.getAyetNumber().trim().isEmpty() ? "" : (ayet.getAyetNumber() + " ."));
-            stringBuilder.append(appendAyet);
+            stringBuilder.append("" + (ayet.getAyetNumber().trim().isEmpty() ? "" : (ayet.getAyetNumber() + " .")));
             stringBuilder.append((" " + ayet.getMeal() + " "));
             meal.setText(stringBuilder);
             meal.setGravity(Gravity.LEFT);
@@ -394,20 +392,20 @@ public class FullScreenAdapterColoredOld extends RecyclerView.Adapter<FullScreen
             public void onClick(View view) {
 
                 // Read fresh on every tap, so repeated taps alternate between adding and removing.
-                boolean isFavoriteExits = true;
+                boolean isFavoriteExits;
                 if (favoriteDS.getFavoriteByIdAyetId(currentAyet.getId()) != null) {
                     isFavoriteExits = true;
                 } else {
                     isFavoriteExits = false;
                 }
                 if (isFavoriteExits) {
-                    Toast.makeText(activity, activity.getString(tr.com.ellanor.kuranikerim.turkce.R.string.ayet_favorilerden_cikarildi), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, activity.getString(R.string.ayet_favorilerden_cikarildi), Toast.LENGTH_SHORT).show();
                     favoriteDS.deleteFavoriteByAyetId(currentAyet.getId());
 
                     addFavoriteBtn.setImageResource(R.drawable.not_favorited);
                     addFavoriteBtn.setColorFilter(ActivityHelper.getAttrColor(activity, R.attr.colorWhite), PorterDuff.Mode.SRC_IN);
                 } else {
-                    Toast.makeText(activity, activity.getString(tr.com.ellanor.kuranikerim.turkce.R.string.ayet_favorilere_eklendi), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, activity.getString(R.string.ayet_favorilere_eklendi), Toast.LENGTH_SHORT).show();
                     // The reference is stored as "sureNo/ayetNumber", e.g. "2/255". Meal and sure
                     // name are normalised for SQLite first.
                     favoriteDS.addFavoriteOrBookmark(currentAyet.getId(), StringHelper.normalizeSqlLite(currentAyet.getMeal())

@@ -89,8 +89,7 @@ public class QueryAdapter extends RecyclerView.Adapter<QueryAdapter.ItemHolder> 
         holder.sureNumberTv.setText(ayet.getSureName() + ayetNumber);
         holder.searchResultPageNoTv.setText("sayfa " + ayet.getPageNumber());
         // The leading space keeps the meal text from touching the left edge of the row.
-        String ayetStr = " " + ayet.getMeal();
-        holder.sureNameTv.setText(ayetStr);
+        holder.mealTv.setText(" " + ayet.getMeal());
 
         // This replaces the no-op listener that ItemHolder sets on the same view, so a row tap
         // only toggles the action buttons.
@@ -133,7 +132,7 @@ public class QueryAdapter extends RecyclerView.Adapter<QueryAdapter.ItemHolder> 
      * overridden in onBindViewHolder.
      */
     public class ItemHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-        public TextView sureNumberTv, searchResultNoTv, searchResultPageNoTv, sureNameTv;
+        public TextView sureNumberTv, searchResultNoTv, searchResultPageNoTv, mealTv;
         public View holderView;
         public boolean isFavorited;
         public ImageView shareAyetBtn, copyToClipboardBtn, queryAddFavoriteBtn;
@@ -141,13 +140,13 @@ public class QueryAdapter extends RecyclerView.Adapter<QueryAdapter.ItemHolder> 
         public ItemHolder(View itemView) {
             super(itemView);
             itemView.setOnClickListener(this);
-            this.sureNumberTv = (TextView) itemView.findViewById(R.id.ayetNumberTv);
-            this.searchResultNoTv = (TextView) itemView.findViewById(R.id.searchResultNoTv);
-            this.searchResultPageNoTv = (TextView) itemView.findViewById(R.id.searchResultPageNoTv);
-            this.sureNameTv = (TextView) itemView.findViewById(R.id.ayetNameTv);
-            this.shareAyetBtn = (ImageView) itemView.findViewById(R.id.queryShareAyetBtn);
-            this.copyToClipboardBtn = (ImageView) itemView.findViewById(R.id.queryCopyToClipboardBtn);
-            this.queryAddFavoriteBtn = (ImageView) itemView.findViewById(R.id.queryAddFavoriteBtn);
+            this.sureNumberTv = itemView.findViewById(R.id.ayetNumberTv);
+            this.searchResultNoTv = itemView.findViewById(R.id.searchResultNoTv);
+            this.searchResultPageNoTv = itemView.findViewById(R.id.searchResultPageNoTv);
+            this.mealTv = itemView.findViewById(R.id.ayetNameTv);
+            this.shareAyetBtn = itemView.findViewById(R.id.queryShareAyetBtn);
+            this.copyToClipboardBtn = itemView.findViewById(R.id.queryCopyToClipboardBtn);
+            this.queryAddFavoriteBtn = itemView.findViewById(R.id.queryAddFavoriteBtn);
             holderView = itemView;
         }
 
@@ -183,8 +182,7 @@ public class QueryAdapter extends RecyclerView.Adapter<QueryAdapter.ItemHolder> 
         addFavoriteBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Favorite favorite = favoriteDS.getFavoriteByIdAyetId(currentAyet.getId());
-                if(favorite != null) {
+                if(favoriteDS.getFavoriteByIdAyetId(currentAyet.getId()) != null) {
                     Toast.makeText(activity, "Çıkarıldı", Toast.LENGTH_SHORT).show();
                     favoriteDS.deleteFavoriteByAyetId(currentAyet.getId());
                     addFavoriteBtn.setImageResource(R.drawable.not_favorited);
@@ -304,7 +302,7 @@ public class QueryAdapter extends RecyclerView.Adapter<QueryAdapter.ItemHolder> 
             queryAddFavoriteBtn.setVisibility(View.VISIBLE);
             Animation animationFadeIn = new AlphaAnimation(0, 1);
             animationFadeIn.setInterpolator(new DecelerateInterpolator());
-            animationFadeIn.setDuration(600);
+            animationFadeIn.setDuration(Constants.ANIMATION_FADE_IN_MID);
             AnimationSet animation = new AnimationSet(false);
             animation.addAnimation(animationFadeIn);
             shareAyetBtn.setAnimation(animation);

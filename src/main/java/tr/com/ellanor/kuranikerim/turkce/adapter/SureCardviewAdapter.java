@@ -61,7 +61,7 @@ public class SureCardviewAdapter extends RecyclerView.Adapter<SureCardviewAdapte
         // and styled. Type 1 gets MEKKÎ and any other type gets MEDENÎ, e.g. "Title (7)\nMEKKÎ
         // N/İ: 5".
         if (SureActivity.SURE_FILTER > 0) {
-            if (sure.getTypeSure() == 1) {
+            if (sure.getTypeSure() == Constants.MEKKI_SURE) {
                 String nuzul = "MEKKÎ N/İ: " + sure.getNuzulNo();
                 text = text + newLine + nuzul;
                 SpannableHelper.setTextSureNuzul(mActivity, holder.sureNameTv, text, nuzul);
@@ -91,8 +91,7 @@ public class SureCardviewAdapter extends RecyclerView.Adapter<SureCardviewAdapte
         holder.sureInfoBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SureInfoDialogOpenPage sureInfoDialogOpenPage = new SureInfoDialogOpenPage();
-                sureInfoDialogOpenPage.showSureInfoDialog(mActivity, SureProvider.getSureInfo(sure.getSureno()),sure,position);
+                new SureInfoDialogOpenPage().showSureInfoDialog(mActivity, SureProvider.getSureInfo(sure.getSureno()),sure,position);
             }
         });
 
@@ -146,9 +145,9 @@ public class SureCardviewAdapter extends RecyclerView.Adapter<SureCardviewAdapte
         public ItemHolder(View itemView) {
             super(itemView);
             itemView.setOnClickListener(this);
-            sureNumberTv = (TextView) itemView.findViewById(R.id.sureNumberTv);
-            sureNameTv = (TextView) itemView.findViewById(R.id.sureNameTv);
-            sureInfoBtn = (Button) itemView.findViewById(R.id.sureInfoBtn);
+            sureNumberTv = itemView.findViewById(R.id.sureNumberTv);
+            sureNameTv = itemView.findViewById(R.id.sureNameTv);
+            sureInfoBtn = itemView.findViewById(R.id.sureInfoBtn);
             holderView = itemView;
         }
 

@@ -37,10 +37,10 @@ public class FullScreenDialogPrevNext extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fullscreen_prevnext);
-        prev = (ImageView) findViewById(R.id.prevPageBtnFullScreen);
-        next = (ImageView) findViewById(R.id.nextPageBtnFullScreen);
+        prev = findViewById(R.id.prevPageBtnFullScreen);
+        next = findViewById(R.id.nextPageBtnFullScreen);
 
-        infoText = (TextView) findViewById(R.id.cuzPageInfoTextFullScreen);
+        infoText = findViewById(R.id.cuzPageInfoTextFullScreen);
 
         // Page 0 is always labelled Fatiha, whatever sureName holds. It is also the value
         // NextPageHelper wraps to after page 603.

@@ -34,8 +34,8 @@ public class SureInfoDialog {
         mDialog.getWindow().setBackgroundDrawableResource(R.drawable.shape_corner_menu);
         LayoutInflater inflater = mActivity.getLayoutInflater();
         rootView = inflater.inflate(R.layout.sure_info_layout, null);
-        explanation = ((AppCompatTextView) rootView.findViewById(R.id.descriptionText));
-        closeBtn = ((AppCompatImageView) rootView.findViewById(R.id.closeDescription));
+        explanation = rootView.findViewById(R.id.descriptionText);
+        closeBtn = rootView.findViewById(R.id.closeDescription);
         mDialog.setContentView(rootView);
         mDialog.setTitle(" AÇIKLAMA ");
         // The description is shown with one leading space.

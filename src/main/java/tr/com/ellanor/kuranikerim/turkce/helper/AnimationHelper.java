@@ -27,11 +27,11 @@ public class AnimationHelper {
 
     public static void animateZoomOut(Activity activity, View view, int duration, Animation.AnimationListener animationListener)
     {
-        Animation zoomIn = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.zoom_out);
-        zoomIn.setAnimationListener(animationListener);
+        Animation zoomOut = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.zoom_out);
+        zoomOut.setAnimationListener(animationListener);
         // Replaces the duration defined in the anim resource.
-        zoomIn.setDuration(duration);
-        view.startAnimation(zoomIn);
+        zoomOut.setDuration(duration);
+        view.startAnimation(zoomOut);
     }
 
     public static void animateZoomIn(Activity activity, View view, int duration, Animation.AnimationListener animationListener)

@@ -18,9 +18,9 @@ public class ColorHelper {
         return typedValue.data;
 
     }
-    public static int getAttrColor(Activity activity, int i) {
+    public static int getAttrColor(Activity activity, int colorAttr) {
         TypedValue typedValue = new TypedValue();
-        activity.getTheme().resolveAttribute(i, typedValue, true);
+        activity.getTheme().resolveAttribute(colorAttr, typedValue, true);
         return typedValue.data;
     }
 

@@ -25,12 +25,12 @@ public class FullScreenDialogPrevNext extends Dialog {
     String sureName;
 
     /**
-     * counterType is kept as the sure name shown in the info text.
+     * sureName is shown in the info text.
      */
-    public FullScreenDialogPrevNext(@NonNull Activity context, String counterType) {
+    public FullScreenDialogPrevNext(@NonNull Activity context, String sureName) {
         super(context);
         this.mActivity = context;
-        this.sureName = counterType;
+        this.sureName = sureName;
     }
 
     @Override

@@ -179,15 +179,15 @@ public class SearchHelperOld {
 	}
 
 	// Arama başlangıcı boşluğa denk gelmişse true döner
-	private static boolean isWordStarts(String c, String w) {
-		int index = c.indexOf(w);
-		int indexToRightWarning = 0;
+	private static boolean isWordStarts(String source, String word) {
+		int index = source.indexOf(word);
+		int indexToLeft = 0;
 		boolean isWordStarts = false;
 
 		// Kelimenin solundaki karakter boşluk mu?
 		if (index > 0) {
-			indexToRightWarning = (index - 1);
-			isWordStarts = ( (""+c.charAt(indexToRightWarning)).equals(" ") );
+			indexToLeft = (index - 1);
+			isWordStarts = ( (""+source.charAt(indexToLeft)).equals(" ") );
 		}
 
 		return isWordStarts;
@@ -227,10 +227,10 @@ public class SearchHelperOld {
 	}
 
 	private static String getQuotedString(String keywoard) {
-		String lastWord = keywoard.substring(keywoard.length()-1, keywoard.length());
+		String lastChar = keywoard.substring(keywoard.length()-1, keywoard.length());
 		String keywoardOld = keywoard.substring(0, keywoard.length() -1);
 
-		keywoard = keywoardOld + "\'" + lastWord;
+		keywoard = keywoardOld + "\'" + lastChar;
 
 		return keywoard;
 	}

@@ -25,8 +25,8 @@ public class SureInfoDialog {
         mDialog = null;
     }
 
-    public void showSureInfoDialog(Activity a, String description) {
-        mActivity = a;
+    public void showSureInfoDialog(Activity activity, String description) {
+        mActivity = activity;
         mDialog = new Dialog(mActivity);
         // Touching outside does not close the dialog. The close button does, and the back key
         // still can because cancelable is not turned off.

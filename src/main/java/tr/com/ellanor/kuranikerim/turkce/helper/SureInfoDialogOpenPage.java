@@ -176,32 +176,32 @@ public class SureInfoDialogOpenPage {
         Ayet ayet = null;
         int page = 0;
 
-        for (Ayet ayet2 : SureProvider.openSure(sure.getCuzNo(), sure.getSureno())) {
+        for (Ayet sureAyet : SureProvider.openSure(sure.getCuzNo(), sure.getSureno())) {
 
             // Entries with a blank verse number are skipped before parsing.
-            if (ayet2.getAyetNumber().trim().length() <= 0) continue;
+            if (sureAyet.getAyetNumber().trim().length() <= 0) continue;
 
             int _ayetStartNo = 1;
             int _ayetEndNo = 1;
 
             // Entries may cover a range of verses such as "5-7"
-            if (ayet2.getAyetNumber().contains("-")) {
+            if (sureAyet.getAyetNumber().contains("-")) {
                 // "5-7" gives start 5 and end 7. A single "5" leaves the end at 1, so only an
                 // exact start match can select it.
-                _ayetStartNo = Integer.parseInt("" + ayet2.getAyetNumber().split("-")[0].trim());
-                _ayetEndNo = Integer.parseInt("" + ayet2.getAyetNumber().split("-")[1].trim());
+                _ayetStartNo = Integer.parseInt("" + sureAyet.getAyetNumber().split("-")[0].trim());
+                _ayetEndNo = Integer.parseInt("" + sureAyet.getAyetNumber().split("-")[1].trim());
             } else {
-                _ayetStartNo = Integer.parseInt("" + ayet2.getAyetNumber().trim());
+                _ayetStartNo = Integer.parseInt("" + sureAyet.getAyetNumber().trim());
             }
 
             // Entries are scanned in order and the first entry whose start or range matches wins.
             if (ayetNo == _ayetStartNo) {
-                ayet = ayet2;
-                page = ayet2.getPageNumber();
+                ayet = sureAyet;
+                page = sureAyet.getPageNumber();
                 break;
             } else if (ayetNo >= _ayetStartNo && ayetNo <= _ayetEndNo) {
-                ayet = ayet2;
-                page = ayet2.getPageNumber();
+                ayet = sureAyet;
+                page = sureAyet.getPageNumber();
                 break;
             }
 

@@ -14,11 +14,11 @@ public class LoadingDialogAsync {
     static ProgressDialog pDialog;
     public static boolean showDialog;
 
-    public static ProgressDialog show(Activity c) {
+    public static ProgressDialog show(Activity activity) {
 
         showDialog = true;
 
-        pDialog = new ProgressDialog(c);
+        pDialog = new ProgressDialog(activity);
         pDialog.setTitle(R.string.pleasewait);
         pDialog.setIndeterminate(false);
         pDialog.setCancelable(true);

@@ -16,7 +16,7 @@ public class ALLAHLafzi {
      * Builds the full list: nine single-form entries, then one entry holding many letter groups.
      * All entries share the same colour and have no exceptions.
      */
-    public static List<TecvidliHarf> setAllahLafzi() {
+    public static List<TecvidliHarf> getAllahLafzi() {
         int color = Constants.TECVID_ALLAH_LAFZI_COLOR;
         List<TecvidliHarf> tecvidliHarfler = new ArrayList<TecvidliHarf>();
 
@@ -77,10 +77,10 @@ public class ALLAHLafzi {
     }
 
     /**
-     * Holds the same nine leading entries as setAllahLafzi, without the letter-group entry. The
+     * Holds the same nine leading entries as getAllahLafzi, without the letter-group entry. The
      * base and font-3 base levels use it, so only whole-word forms get coloured there.
      */
-    public static List<TecvidliHarf> setAllahLafziBase() {
+    public static List<TecvidliHarf> getAllahLafziBase() {
         int color = Constants.TECVID_ALLAH_LAFZI_COLOR;
         List<TecvidliHarf> tecvidliHarfler = new ArrayList<TecvidliHarf>();
 

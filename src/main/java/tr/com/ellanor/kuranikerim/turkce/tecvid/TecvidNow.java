@@ -34,7 +34,7 @@ public class TecvidNow {
             }
         }
 
-        for (TecvidliHarf allah : ALLAHLafzi.setAllahLafziBase()) {
+        for (TecvidliHarf allah : ALLAHLafzi.getAllahLafziBase()) {
             String[] harfler = allah.getHarf();
 
             for (String hrf : harfler) {
@@ -54,7 +54,7 @@ public class TecvidNow {
      * Font-3 base level colours only the Allah word forms, without stop marks.
      */
     public static void setTecvidBaseFont3(Activity activity, TextView textView) {
-        for (TecvidliHarf allah : ALLAHLafzi.setAllahLafziBase()) {
+        for (TecvidliHarf allah : ALLAHLafzi.getAllahLafziBase()) {
             String[] harfler = allah.getHarf();
 
             for (String hrf : harfler) {
@@ -89,7 +89,7 @@ public class TecvidNow {
             }
         }
 
-        for (TecvidliHarf allah : ALLAHLafzi.setAllahLafzi()) {
+        for (TecvidliHarf allah : ALLAHLafzi.getAllahLafzi()) {
             String[] harfler = allah.getHarf();
 
             for (String hrf : harfler) {
@@ -134,7 +134,7 @@ public class TecvidNow {
 
         // Allah forms come last, so their colour is applied over any rule colour inside those
         // words.
-        for (TecvidliHarf allah : ALLAHLafzi.setAllahLafzi()) {
+        for (TecvidliHarf allah : ALLAHLafzi.getAllahLafzi()) {
             String[] harfler = allah.getHarf();
 
             for (String hrf : harfler) {

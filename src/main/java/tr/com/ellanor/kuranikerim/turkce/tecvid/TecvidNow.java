@@ -76,14 +76,14 @@ public class TecvidNow {
      */
     public static void setTecvidEasyFont3(Activity activity, TextView textView) {
 
-        for (TecvidliHarf durakIsareti : TecvidliHarekeler.getTecvidliHarekeler()) {
-            String[] harfler = durakIsareti.getHarf();
+        for (TecvidliHarf hareke : TecvidliHarekeler.getTecvidliHarekeler()) {
+            String[] harfler = hareke.getHarf();
 
             for (String hrf : harfler) {
-                setHighLightedHareke2(activity, textView, hrf, durakIsareti.getColor());
+                setHighLightedHareke2(activity, textView, hrf, hareke.getColor());
             }
 
-            String[] disiHarfler = durakIsareti.getExceptations();
+            String[] disiHarfler = hareke.getExceptations();
             for (String hrf : disiHarfler) {
                 setHighLightedHareke(activity, textView, hrf, ARABIC_FONT_COLOR);
             }
@@ -111,14 +111,14 @@ public class TecvidNow {
      */
     public static void setTecvidEasy(Activity activity, TextView textView) {
 
-        for (TecvidliHarf durakIsareti : TecvidliHarekeler.getTecvidliHarekeler()) {
-            String[] harfler = durakIsareti.getHarf();
+        for (TecvidliHarf hareke : TecvidliHarekeler.getTecvidliHarekeler()) {
+            String[] harfler = hareke.getHarf();
 
             for (String hrf : harfler) {
-                setHighLightedHareke(activity, textView, hrf, durakIsareti.getColor());
+                setHighLightedHareke(activity, textView, hrf, hareke.getColor());
             }
 
-            String[] disiHarfler = durakIsareti.getExceptations();
+            String[] disiHarfler = hareke.getExceptations();
             for (String hrf : disiHarfler) {
                 setHighLightedHareke(activity, textView, hrf, ARABIC_FONT_COLOR);
             }
@@ -155,14 +155,14 @@ public class TecvidNow {
      */
     public static void setTecvidFullFont3(Activity activity, TextView textView) {
         List<TecvidliHarf> tecvidliHarfList = TecvidliHarfler.getTecvidliHarfler();
-        for (TecvidliHarf durakIsareti : tecvidliHarfList) {
-            String[] harfler = durakIsareti.getHarf();
+        for (TecvidliHarf tecvidliHarf : tecvidliHarfList) {
+            String[] harfler = tecvidliHarf.getHarf();
 
             for (String hrf : harfler) {
-                setHighLightedHarf(activity, textView, hrf, durakIsareti.getColor());
+                setHighLightedHarf(activity, textView, hrf, tecvidliHarf.getColor());
             }
 
-            String[] disiHarfler = durakIsareti.getExceptations();
+            String[] disiHarfler = tecvidliHarf.getExceptations();
             for (String hrf : disiHarfler) {
                 setHighLightedHarf(activity, textView, hrf, ARABIC_FONT_COLOR);
             }
@@ -177,14 +177,14 @@ public class TecvidNow {
 
         // The full level runs the letter rules and then the whole easy level.
         List<TecvidliHarf> tecvidliHarfList = TecvidliHarfler.getTecvidliHarfler();
-        for (TecvidliHarf durakIsareti : tecvidliHarfList) {
-            String[] harfler = durakIsareti.getHarf();
+        for (TecvidliHarf tecvidliHarf : tecvidliHarfList) {
+            String[] harfler = tecvidliHarf.getHarf();
 
             for (String hrf : harfler) {
-                setHighLightedHarf(activity, textView, hrf, durakIsareti.getColor());
+                setHighLightedHarf(activity, textView, hrf, tecvidliHarf.getColor());
             }
 
-            String[] disiHarfler = durakIsareti.getExceptations();
+            String[] disiHarfler = tecvidliHarf.getExceptations();
             for (String hrf : disiHarfler) {
                 setHighLightedHarf(activity, textView, hrf, ARABIC_FONT_COLOR);
             }

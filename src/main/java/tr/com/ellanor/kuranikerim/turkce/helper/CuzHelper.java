@@ -3,6 +3,7 @@ package tr.com.ellanor.kuranikerim.turkce.helper;
 import java.util.ArrayList;
 import java.util.List;
 
+import tr.com.ellanor.kuranikerim.turkce.Constants;
 import tr.com.ellanor.kuranikerim.turkce.cuzler.CuzProvider;
 import tr.com.ellanor.kuranikerim.turkce.entity.Ayet;
 
@@ -15,12 +16,12 @@ public class CuzHelper {
      */
     public static int getCuzNoByPage(int pageNo){
         int cuzNo = 1;
-        if(pageNo <= 604){
+        if(pageNo <= Constants.MAX_PAGE_SIZE){
             if(pageNo > 580){
-                cuzNo = 30;}
-            else if(pageNo > 20){
-                cuzNo = pageNo/20;
-                int cuzRemainder = pageNo%20;
+                cuzNo = Constants.CUZ_COUNT_MAX;}
+            else if(pageNo > Constants.CUZ_PAGE_SIZE){
+                cuzNo = pageNo/Constants.CUZ_PAGE_SIZE;
+                int cuzRemainder = pageNo%Constants.CUZ_PAGE_SIZE;
                 if(cuzRemainder > 0){
                     cuzNo = cuzNo+1;
                 }

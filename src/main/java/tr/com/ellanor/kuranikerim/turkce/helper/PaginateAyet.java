@@ -3,6 +3,7 @@ package tr.com.ellanor.kuranikerim.turkce.helper;
 import java.util.ArrayList;
 import java.util.List;
 
+import tr.com.ellanor.kuranikerim.turkce.Constants;
 import tr.com.ellanor.kuranikerim.turkce.activity.AyetDetailActivity;
 import tr.com.ellanor.kuranikerim.turkce.cuzler.AyetProvider;
 import tr.com.ellanor.kuranikerim.turkce.cuzler.SureProvider;
@@ -43,7 +44,7 @@ public class PaginateAyet {
             int cuzNo = CuzHelper.getCuzNoByPage(globalPageNumber);
 
             // Geçerli cüz no değil ise...
-            if (cuzNo <= 30) {
+            if (cuzNo <= Constants.CUZ_COUNT_MAX) {
                 // The cuz is reloaded only when it differs from Filter.CUZ_NO, so cuz_ayet_list
                 // must already match Filter.CUZ_NO in the other case.
                 if (cuzNo > Filter.CUZ_NO || cuzNo < Filter.CUZ_NO) {
@@ -87,7 +88,7 @@ public class PaginateAyet {
             int cuzNo = CuzHelper.getCuzNoByPage(globalPageNumber);
 
             // Geçerli cüz no değil ise...
-            if (cuzNo <= 30) {
+            if (cuzNo <= Constants.CUZ_COUNT_MAX) {
                 if (cuzNo > Filter.CUZ_NO || cuzNo < Filter.CUZ_NO) {
                     Filter.CUZ_NO = cuzNo;
                     Filter.SELECTED_CUZ = AyetProvider.getCuz(Filter.CUZ_NO);

@@ -115,8 +115,7 @@ public class CopyShareHelper {
                 // getSystemService is resolved on every click from the captured activity.
                 ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
 
-                ClipData clip = null;
-                clip = ClipData.newPlainText(mClipboardNote,mAyetCopy);
+                ClipData clip = ClipData.newPlainText(mClipboardNote,mAyetCopy);
                 clipboard.setPrimaryClip(clip);
             }
         });

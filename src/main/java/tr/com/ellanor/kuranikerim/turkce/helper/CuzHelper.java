@@ -35,7 +35,6 @@ public class CuzHelper {
      */
     public static int cuzIDCounter(int cuzCount){
         List<Ayet> list = new ArrayList<Ayet>();
-        List<String> suresList = new ArrayList<String>();
         int cuzID = 0;
 
         for (int k = 1; k < cuzCount+1; k++) {

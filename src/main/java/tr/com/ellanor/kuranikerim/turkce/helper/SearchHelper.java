@@ -123,7 +123,7 @@ public class SearchHelper {
 			}
 
 			if (findByQuote) {
-				nextAyet.setSearchScore((int) Math.min((long) findScore * multiplierNoktaVirgul * 100_000 * 1, Integer.MAX_VALUE));
+				nextAyet.setSearchScore((int) Math.min((long) findScore * multiplierNoktaVirgul * 100_000, Integer.MAX_VALUE));
 				newAyetList.add(nextAyet);
 			} else {
 				// Example: the first term is found in the meal (100) and no sure match gives 100 *
@@ -176,8 +176,7 @@ public class SearchHelper {
 	private static int getYuzdelik(int listSize, int searchTermIndex) {
 		// Falls by 1000/listSize per index. Example: listSize 4, index 2 gives 1000 - 750 = 250;
 		// index 4 gives 1000 - 1250 = -250.
-		int yuzdelik_0_1000_puan = 1000 - (((searchTermIndex + 1) * 1000) / listSize);
-		return yuzdelik_0_1000_puan;
+		return 1000 - (((searchTermIndex + 1) * 1000) / listSize);
 	}
 
 	// Arama başlangıcı boşluğa denk gelmişse true döner

@@ -182,7 +182,7 @@ public class SureHelper {
         int currentIndex = 0;
         boolean found= false;
         for(Ayet ayet: ayets) {
-            if (targetSureName.contains(StringHelper.normalizeForSearch(ayet.getSureName().toLowerCase(StringHelper.TR).toLowerCase(StringHelper.TR)))) {
+            if (targetSureName.contains(StringHelper.normalizeForSearch(ayet.getSureName().toLowerCase(StringHelper.TR)))) {
                 currentIndex++;
                 found = true;
                 break;

@@ -81,10 +81,8 @@ public class SureInfoDialogOpenPage {
 
         String text2 = "" + sure.getName() + " " + activity.getString(R.string.sure_title_large) + "" + "\n  " + activity.getString(R.string.sure_info_explanation) + "  ";
 
-        String text3 = info;
-
         baslikText.setText(text2);
-        explanation.setText(text1 + "\n\n" + text3);
+        explanation.setText(text1 + "\n\n" + info);
 
 
         // The hint shows the accepted range, e.g. "1-7 ..." for a sura with 7 ayet.

@@ -48,7 +48,6 @@ public class ThemeHelper {
     public static boolean isThemeWhiteOrYellowXX(Activity activity) {
         SettingsDS settings = new SettingsDS(activity);
 
-        int currentTheme = settings.getOpt4Theme();
         int themeId = settings.getOpt4Theme();
 
         if (themeId <= 1) {

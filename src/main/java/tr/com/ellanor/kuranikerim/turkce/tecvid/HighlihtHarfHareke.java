@@ -27,7 +27,6 @@ public class HighlihtHarfHareke {
      */
     public static void setHighLightedFont3(Activity context, TextView mTextView, String searchText, int colorResId) {
         String tv_text = mTextView.getText().toString();
-        int text_length = tv_text.length();
         int indx = 0;
         indx = tv_text.indexOf(searchText, indx);
         // The SpannableString is built from getText() rather than the plain string, so spans from
@@ -170,7 +169,6 @@ public class HighlihtHarfHareke {
         String tv_text = mTextView.getText().toString();
         int indx = 0;
         indx = tv_text.indexOf(searchText, indx);
-        boolean shadda = searchText.contains("\u0651\u06ea");
         SpannableString spannableString = new SpannableString(mTextView.getText());
         int index = 0;
         while (index < tv_text.length() && indx != -1) {

@@ -60,8 +60,7 @@ public class InitializeNormalizing {
                 start = System.nanoTime();
                 elapsedTime = System.nanoTime() - start;
 
-                long convert = TimeUnit.MILLISECONDS.convert(elapsedTime, TimeUnit.NANOSECONDS);
-                SPLASH_DISPLAY_REMAINING_TIME = SPLASH_DISPLAY_LENGTH - convert;
+                SPLASH_DISPLAY_REMAINING_TIME = SPLASH_DISPLAY_LENGTH - TimeUnit.MILLISECONDS.convert(elapsedTime, TimeUnit.NANOSECONDS);
 
                 // Set before loading and cleared again in onPostExecute.
                 Constants.BACKGROUND_TASK_IN_PROGRESS = true;

@@ -25,22 +25,22 @@ public class FullScreenDialogPrevNext extends Dialog {
     String sureName;
 
     /**
-     * counterType is kept as the sure name shown in the info text.
+     * sureName is shown in the info text.
      */
-    public FullScreenDialogPrevNext(@NonNull Activity context, String counterType) {
+    public FullScreenDialogPrevNext(@NonNull Activity context, String sureName) {
         super(context);
         this.mActivity = context;
-        this.sureName = counterType;
+        this.sureName = sureName;
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fullscreen_prevnext);
-        prev = (ImageView) findViewById(R.id.prevPageBtnFullScreen);
-        next = (ImageView) findViewById(R.id.nextPageBtnFullScreen);
+        prev = findViewById(R.id.prevPageBtnFullScreen);
+        next = findViewById(R.id.nextPageBtnFullScreen);
 
-        infoText = (TextView) findViewById(R.id.cuzPageInfoTextFullScreen);
+        infoText = findViewById(R.id.cuzPageInfoTextFullScreen);
 
         // Page 0 is always labelled Fatiha, whatever sureName holds. It is also the value
         // NextPageHelper wraps to after page 603.

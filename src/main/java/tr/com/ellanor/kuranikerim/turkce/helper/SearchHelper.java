@@ -123,7 +123,7 @@ public class SearchHelper {
 			}
 
 			if (findByQuote) {
-				nextAyet.setSearchScore((int) Math.min((long) findScore * multiplierNoktaVirgul * 100_000 * 1, Integer.MAX_VALUE));
+				nextAyet.setSearchScore((int) Math.min((long) findScore * multiplierNoktaVirgul * 100_000, Integer.MAX_VALUE));
 				newAyetList.add(nextAyet);
 			} else {
 				// Example: the first term is found in the meal (100) and no sure match gives 100 *
@@ -176,20 +176,19 @@ public class SearchHelper {
 	private static int getYuzdelik(int listSize, int searchTermIndex) {
 		// Falls by 1000/listSize per index. Example: listSize 4, index 2 gives 1000 - 750 = 250;
 		// index 4 gives 1000 - 1250 = -250.
-		int yuzdelik_0_1000_puan = 1000 - (((searchTermIndex + 1) * 1000) / listSize);
-		return yuzdelik_0_1000_puan;
+		return 1000 - (((searchTermIndex + 1) * 1000) / listSize);
 	}
 
 	// Arama başlangıcı boşluğa denk gelmişse true döner
-	private static boolean isWordStarts(String c, String w) {
-		int index = c.indexOf(w);
-		int indexToRightWarning = 0;
+	private static boolean isWordStarts(String source, String word) {
+		int index = source.indexOf(word);
+		int indexToLeft = 0;
 		boolean isWordStarts = false;
 
 		// Kelimenin solundaki karakter boşluk mu?
 		if (index > 0) {
-			indexToRightWarning = (index - 1);
-			isWordStarts = ( (""+c.charAt(indexToRightWarning)).equals(" ") );
+			indexToLeft = (index - 1);
+			isWordStarts = ( (""+source.charAt(indexToLeft)).equals(" ") );
 		}
 
 		return isWordStarts;
@@ -240,10 +239,10 @@ public class SearchHelper {
 	 * throws.
 	 */
 	private static String getQuotedString(String keywoard) {
-		String lastWord = keywoard.substring(keywoard.length()-1, keywoard.length());
+		String lastChar = keywoard.substring(keywoard.length()-1, keywoard.length());
 		String keywoardOld = keywoard.substring(0, keywoard.length() -1);
 
-		keywoard = keywoardOld + "\'" + lastWord;
+		keywoard = keywoardOld + "\'" + lastChar;
 
 		return keywoard;
 	}

@@ -20,6 +20,7 @@ import tr.com.ellanor.kuranikerim.turkce.R;
 import tr.com.ellanor.kuranikerim.turkce.activity.AyetDetailActivity;
 import tr.com.ellanor.kuranikerim.turkce.activity.SureActivity;
 import tr.com.ellanor.kuranikerim.turkce.cuzler.AyetProvider;
+import tr.com.ellanor.kuranikerim.turkce.cuzler.SureConstants;
 import tr.com.ellanor.kuranikerim.turkce.cuzler.SureProvider;
 import tr.com.ellanor.kuranikerim.turkce.entity.Ayet;
 import tr.com.ellanor.kuranikerim.turkce.entity.Sure;
@@ -69,7 +70,7 @@ public class SureInfoDialogOpenPage {
         String tip = "Mekkî";
 
         // A type of 1 means Mekkî. Every other value shows Medenî.
-        if (sure.getTypeSure() == 1)
+        if (sure.getTypeSure() == SureConstants.MEKKI)
             tip = "Mekkî";
         else
             tip = "Medenî";
@@ -80,10 +81,8 @@ public class SureInfoDialogOpenPage {
 
         String text2 = "" + sure.getName() + " " + activity.getString(R.string.sure_title_large) + "" + "\n  " + activity.getString(R.string.sure_info_explanation) + "  ";
 
-        String text3 = info;
-
         baslikText.setText(text2);
-        explanation.setText(text1 + "\n\n" + text3);
+        explanation.setText(text1 + "\n\n" + info);
 
 
         // The hint shows the accepted range, e.g. "1-7 ..." for a sura with 7 ayet.
@@ -135,7 +134,7 @@ public class SureInfoDialogOpenPage {
 
                 String tip = "Mekkî";
 
-                if (sure.getTypeSure() == 1)
+                if (sure.getTypeSure() == SureConstants.MEKKI)
                     tip = "Mekkî";
                 else
                     tip = "Medenî";
@@ -176,32 +175,32 @@ public class SureInfoDialogOpenPage {
         Ayet ayet = null;
         int page = 0;
 
-        for (Ayet ayet2 : SureProvider.openSure(sure.getCuzNo(), sure.getSureno())) {
+        for (Ayet sureAyet : SureProvider.openSure(sure.getCuzNo(), sure.getSureno())) {
 
             // Entries with a blank verse number are skipped before parsing.
-            if (ayet2.getAyetNumber().trim().length() <= 0) continue;
+            if (sureAyet.getAyetNumber().trim().length() <= 0) continue;
 
             int _ayetStartNo = 1;
             int _ayetEndNo = 1;
 
             // Entries may cover a range of verses such as "5-7"
-            if (ayet2.getAyetNumber().contains("-")) {
+            if (sureAyet.getAyetNumber().contains("-")) {
                 // "5-7" gives start 5 and end 7. A single "5" leaves the end at 1, so only an
                 // exact start match can select it.
-                _ayetStartNo = Integer.parseInt("" + ayet2.getAyetNumber().split("-")[0].trim());
-                _ayetEndNo = Integer.parseInt("" + ayet2.getAyetNumber().split("-")[1].trim());
+                _ayetStartNo = Integer.parseInt("" + sureAyet.getAyetNumber().split("-")[0].trim());
+                _ayetEndNo = Integer.parseInt("" + sureAyet.getAyetNumber().split("-")[1].trim());
             } else {
-                _ayetStartNo = Integer.parseInt("" + ayet2.getAyetNumber().trim());
+                _ayetStartNo = Integer.parseInt("" + sureAyet.getAyetNumber().trim());
             }
 
             // Entries are scanned in order and the first entry whose start or range matches wins.
             if (ayetNo == _ayetStartNo) {
-                ayet = ayet2;
-                page = ayet2.getPageNumber();
+                ayet = sureAyet;
+                page = sureAyet.getPageNumber();
                 break;
             } else if (ayetNo >= _ayetStartNo && ayetNo <= _ayetEndNo) {
-                ayet = ayet2;
-                page = ayet2.getPageNumber();
+                ayet = sureAyet;
+                page = sureAyet.getPageNumber();
                 break;
             }
 

@@ -245,7 +245,7 @@ public class AyetDetailActivity extends AppCompatActivity {
         // Looked up by the bookmark type, not by this page, so the record may belong to another
         // page. Only a match on pageNo marks this page as bookmarked. Otherwise isBookmarked stays
         // false and the icon keeps its layout default.
-        bookmark = favoriteDS.getBookmarkByPageNo(Constants.TYPE_BOOKMARK);
+        bookmark = favoriteDS.getBookmarkByType(Constants.TYPE_BOOKMARK);
         //
         if (favoritePage == null) {
             favoriteBtn.setImageResource(R.drawable.not_favorited);

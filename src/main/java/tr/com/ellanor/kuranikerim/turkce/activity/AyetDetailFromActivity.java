@@ -221,7 +221,7 @@ public class AyetDetailFromActivity extends AppCompatActivity {
             previousPageBtn.setVisibility(View.GONE);
         }
         favoritePage = favoriteDS.getFavoritePageByPageNo(pageNo);
-        bookmark = favoriteDS.getBookmarkByPageNo(Constants.TYPE_BOOKMARK);
+        bookmark = favoriteDS.getBookmarkByType(Constants.TYPE_BOOKMARK);
         if (favoritePage == null) {
             favoriteBtn.setImageResource(R.drawable.not_favorited);
             isFavorited = false;

@@ -264,7 +264,7 @@ public class AyetDetailFromUserNoteActivity extends AppCompatActivity {
         // The argument is the bookmark type constant, not a page number. The bookmark icon is
         // filled only when the stored bookmark's page equals pageNo. If a bookmark exists for
         // another page, isBookmarked and the icon keep whatever values they already had.
-        bookmark = favoriteDS.getBookmarkByPageNo(Constants.TYPE_BOOKMARK);
+        bookmark = favoriteDS.getBookmarkByType(Constants.TYPE_BOOKMARK);
         if (favoritePage == null) {
             favoriteBtn.setImageResource(R.drawable.not_favorited);
             isFavorited = false;

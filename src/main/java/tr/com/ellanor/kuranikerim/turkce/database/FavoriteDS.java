@@ -114,7 +114,7 @@ public class FavoriteDS extends DataSource {
      * Keeps one row of the given type: updates it to this page, or adds it when there is none.
      */
     public void addOrUpdateBookMarkByType(int cuzNo, int pageNo, String sureName, int type) {
-        if (getBookmarkByPageNo(type) == null) {
+        if (getBookmarkByType(type) == null) {
             addFavoriteOrBookmark(0, "", "", cuzNo, pageNo, sureName, type);
         } else {
             getDatabase().execSQL("UPDATE " + FAVORITE_TABLE_NAME + " SET cuzno = ?, pageno = ?, surename = ? WHERE type = ?",
@@ -125,19 +125,19 @@ public class FavoriteDS extends DataSource {
     /**
      * Returns the row of the given type whatever its page, or null; callers compare the page.
      */
-    public Favorite getBookmarkByPageNo(int type) {
+    public Favorite getBookmarkByType(int type) {
         return getFavorite("type = ?", type);
     }
 
     public Favorite getBookmark() {
-        return getBookmarkByPageNo(Constants.TYPE_BOOKMARK);
+        return getBookmarkByType(Constants.TYPE_BOOKMARK);
     }
 
     /**
      * The reading cursor stored while reading the Kuran-i Kerim through, or null.
      */
     public Favorite getKuraniKerim() {
-        return getBookmarkByPageNo(Constants.TYPE_KURANI_KERIM);
+        return getBookmarkByType(Constants.TYPE_KURANI_KERIM);
     }
 
     public Favorite getFavoriteOrBookmarkById(int id) {

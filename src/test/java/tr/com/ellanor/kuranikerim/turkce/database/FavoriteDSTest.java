@@ -57,7 +57,7 @@ public class FavoriteDSTest {
         ds.addBookmark(1, 10, "Bakara");
         Favorite bookmark = ds.addBookmark(3, 50, "Âl-i İmrân");
         assertEquals(50, bookmark.getPageno());
-        assertEquals(bookmark.getId(), ds.getBookmarkByPageNo(Constants.TYPE_BOOKMARK).getId());
+        assertEquals(bookmark.getId(), ds.getBookmarkByType(Constants.TYPE_BOOKMARK).getId());
         assertEquals(1, ds.getFavoriteList(Constants.TYPE_BOOKMARK).size());
         assertEquals(30, ds.getKuraniKerim().getPageno());
 

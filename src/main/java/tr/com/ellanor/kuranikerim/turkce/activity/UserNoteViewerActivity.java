@@ -121,7 +121,7 @@ public class UserNoteViewerActivity extends AppCompatActivity {
                             public void onClick(DialogInterface dialogInterface, int i) {
                                 // Notes are deleted by their ayet id. The list screen is then
                                 // started again, so it reloads from the database without the note.
-                                userNoteDS.deleteUserNoteById(userNote.getAyetId());
+                                userNoteDS.deleteUserNoteByAyetId(userNote.getAyetId());
                                 Intent intent = new Intent(UserNoteViewerActivity.this.mActivity, UserNoteActivity.class);
                                 UserNoteViewerActivity.this.mActivity.startActivity(intent);
                             }

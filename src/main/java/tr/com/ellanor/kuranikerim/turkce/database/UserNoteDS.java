@@ -44,32 +44,32 @@ public class UserNoteDS extends DataSource {
     }
 
     /**
-     * The id parameter is matched against ayetid, not the primary key. Every note on that ayet
+     * The ayetId parameter is matched against ayetid, not the primary key. Every note on that ayet
      * gets the new title, text and a fresh date, applied as three separate statements.
      */
-    public void updateUserNote(String title, String note, int id) {
+    public void updateUserNote(String title, String note, int ayetId) {
         String query = "UPDATE" + " "+ USERNOTE_TABLE_NAME +
                 " SET " + "title" + " = ?" +
                 " WHERE " + "ayetid" + " = ?";
-        getDatabase().execSQL(query, new Object[]{title, id});
+        getDatabase().execSQL(query, new Object[]{title, ayetId});
 
         query = "UPDATE" + " "+ USERNOTE_TABLE_NAME +
                 " SET " + "usernote" + " = ?" +
                 " WHERE " + "ayetid" + " = ?";
-        getDatabase().execSQL(query, new Object[]{note, id});
+        getDatabase().execSQL(query, new Object[]{note, ayetId});
 
         query = "UPDATE" + " "+ USERNOTE_TABLE_NAME +
                 " SET " + "datecreated" + " = ?" +
                 " WHERE " + "ayetid" + " = ?";
-        getDatabase().execSQL(query, new Object[]{DateTimeHelper.getDateCreated(), id});
+        getDatabase().execSQL(query, new Object[]{DateTimeHelper.getDateCreated(), ayetId});
     }
 
     /**
      * Matches on ayetid, so every note on that ayet is removed.
      */
-    public void deleteUserNoteById(int id){
+    public void deleteUserNoteByAyetId(int ayetId){
         String query = "DELETE FROM " + USERNOTE_TABLE_NAME +
-                " WHERE " + "ayetid" + " = " + id;
+                " WHERE " + "ayetid" + " = " + ayetId;
         getDatabase().execSQL(query);
     }
 
@@ -78,7 +78,7 @@ public class UserNoteDS extends DataSource {
      */
     public List<UserNote> getUserNoteList() {
         String query = "SELECT * FROM " + USERNOTE_TABLE_NAME;
-        List<UserNote> favList = new ArrayList<>();
+        List<UserNote> noteList = new ArrayList<>();
         Cursor cursor = getDatabase().rawQuery(query, null);
 
         if (cursor != null && cursor.getCount() > 0) {
@@ -87,13 +87,13 @@ public class UserNoteDS extends DataSource {
 
                 if (cursor.getCount() > 0) {
                     do {
-                        favList.add(cursorToUserNote(cursor));
+                        noteList.add(cursorToUserNote(cursor));
                     } while (cursor.moveToNext());
                 }
             }
         }
         if (cursor != null) cursor.close();
-        return favList;
+        return noteList;
     }
 
     /**

@@ -24,7 +24,7 @@ public class UserNoteDSTest {
         assertEquals("note a2", ds.getUserNoteByAyetId(2).getUserNote());
         assertEquals("b", ds.getUserNoteById(2).getTitle());
 
-        ds.deleteUserNoteById(3);
+        ds.deleteUserNoteByAyetId(3);
         assertNull(ds.getUserNoteByAyetId(3));
         assertEquals(1, ds.getUserNoteList().size());
         assertEquals("1/1", ds.getUserNoteList().get(0).getAyetNumber());

@@ -94,7 +94,7 @@ public class WidgetTest {
 
         // A changed setting raises PageConstants.ONRESUME, so the next screen redraws on resume.
         new SettingsDS(app).setArapcaTurkceMealState(Constants.ARAPCA_TURKCE);
-        ds.deleteUserNoteById(second.getId());
+        ds.deleteUserNoteByAyetId(second.getId());
         Activity detail = tap(id);
         assertTrue(ShadowToast.showedToast("Bu Not Silinmiş"));
         assertTrue(detail instanceof AyetDetailFromUserNoteActivity);

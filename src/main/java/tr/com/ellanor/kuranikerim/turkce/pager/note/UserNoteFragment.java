@@ -165,7 +165,7 @@ public class UserNoteFragment extends Fragment {
                                     Filter.NOTLAR_SCROLL_TO = 0;
                                 // The note is deleted by its ayet id. Then UserNoteActivity is
                                 // opened to show the remaining notes.
-                                userNoteDS.deleteUserNoteById(userNote.getAyetId());
+                                userNoteDS.deleteUserNoteByAyetId(userNote.getAyetId());
                                 Intent intent = new Intent(mActivity, UserNoteActivity.class);
                                 mActivity.startActivity(intent);
                             }

@@ -746,10 +746,10 @@ public class SureProvider {
      * Same match rule as getSureNoByPage, but it returns the entry's nuzul number. 0 signals that
      * no entry matched.
      */
-    public static int getNuzulNoByPage(int page) {
+    public static int getNuzulNoBySureNo(int sureNo) {
         List<Sure> surelist = getSureList();
         for (Sure sure : surelist) {
-            if (sure.getSureno() == page)
+            if (sure.getSureno() == sureNo)
                 return sure.getNuzulNo();
         }
         return 0;

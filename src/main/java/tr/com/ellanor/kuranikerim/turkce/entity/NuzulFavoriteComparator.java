@@ -12,9 +12,9 @@ public class NuzulFavoriteComparator implements Comparator<Favorite> {
 
         // ayetnumber must start with an integer before any "/". "12/3" gives 12; a non-numeric
         // prefix makes parseInt throw NumberFormatException.
-        int firstPageNo = Integer.parseInt(first.getAyetnumber().split("/")[0]);
-        int secondPageNo = Integer.parseInt(second.getAyetnumber().split("/")[0]);
+        int firstSureNo = Integer.parseInt(first.getAyetnumber().split("/")[0]);
+        int secondSureNo = Integer.parseInt(second.getAyetnumber().split("/")[0]);
 
-        return Integer.compare(SureProvider.getNuzulNoByPage(firstPageNo), SureProvider.getNuzulNoByPage(secondPageNo));
+        return Integer.compare(SureProvider.getNuzulNoBySureNo(firstSureNo), SureProvider.getNuzulNoBySureNo(secondSureNo));
     }
 }

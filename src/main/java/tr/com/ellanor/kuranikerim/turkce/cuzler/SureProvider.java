@@ -31,18 +31,18 @@ public class SureProvider {
         // exits are the two breaks below.
         while (true) {
 
-            List<Ayet> Ayets = CuzProvider.getCuz(nCuzNo).getAyetList();
+            List<Ayet> ayetList = CuzProvider.getCuz(nCuzNo).getAyetList();
 
             // Ayets of earlier sures at the head of a cuz do not match and do not stop the scan.
             // They only move nEndSure.
-            for (Ayet Ayet : Ayets) {
-                if (Ayet.getSureNo() == nSureNo) {
-                    ret.add(Ayet);
+            for (Ayet ayet : ayetList) {
+                if (ayet.getSureNo() == nSureNo) {
+                    ret.add(ayet);
                 }
 
                 // Holds the sure number of the last ayet looked at. The check after the loop uses
                 // it to decide whether the sure might go on into the next cuz.
-                nEndSure = Ayet.getSureNo();
+                nEndSure = ayet.getSureNo();
                 // The first ayet of a higher sure ends the scan of this cuz. Under the ordering
                 // rule no later ayet in it can belong to nSureNo.
                 if (nEndSure > nSureNo)

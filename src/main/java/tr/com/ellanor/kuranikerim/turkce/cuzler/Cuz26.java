@@ -17,36 +17,36 @@ public class Cuz26 {
     private static int ID_COUNTER = 0;
 
     /**
-     * i goes into the verse unchecked.
+     * page goes into the verse unchecked.
      */
-    public static Ayet returnCasiye(int i) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 45, i, "Câsiye", "سُورَةُ الْجَاثِيَةِ", 65);
+    public static Ayet returnCasiye(int page) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 45, page, "Câsiye", "سُورَةُ الْجَاثِيَةِ", 65);
     }
 
-    public static Ayet returnAhkaf(int i) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 46, i, "Ahkâf",
+    public static Ayet returnAhkaf(int page) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 46, page, "Ahkâf",
                 "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0627\u064e\u062d\u0652\u0642\u064e\u0627\u0641\u0650", 66);
     }
 
-    public static Ayet returnMuhammed(int i) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 47, i, "Muhammed",
+    public static Ayet returnMuhammed(int page) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 47, page, "Muhammed",
                 "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0645\u064f\u062d\u064e\u0645\u0651\u064e\u062f\u064d", 95);
     }
 
-    public static Ayet returnFetih(int i) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 48, i, "Fetih", "سُورَةُ الْفَتْحِ", 111);
+    public static Ayet returnFetih(int page) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 48, page, "Fetih", "سُورَةُ الْفَتْحِ", 111);
     }
 
-    public static Ayet returnHucurat(int i) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 49, i, "Hucurât", "سُورَةُ الْحُجُرَاتِ", 106);
+    public static Ayet returnHucurat(int page) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 49, page, "Hucurât", "سُورَةُ الْحُجُرَاتِ", 106);
     }
 
-    public static Ayet returnKaf(int i) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 50, i, "Kâf", "سُورَةُ قۤ", 34);
+    public static Ayet returnKaf(int page) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 50, page, "Kâf", "سُورَةُ قۤ", 34);
     }
 
-    public static Ayet returnZariyat(int i) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 51, i, "Zâriyât",
+    public static Ayet returnZariyat(int page) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 51, page, "Zâriyât",
                 "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0630\u0651\u064e\u0627\u0631\u0650\u064a\u064e\u0627\u062a\u0650", 67);
     }
 

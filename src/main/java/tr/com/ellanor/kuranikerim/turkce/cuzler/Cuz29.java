@@ -18,61 +18,61 @@ public class Cuz29 {
 
 
     /**
-     * Each helper fixes the surah number and names and passes the verse number through unchecked,
+     * Each helper fixes the surah number and names and passes the page number through unchecked,
      * using the counter's current value as the id before increasing it.
      */
-    public static Ayet returnMulk(int ayet) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 67, ayet,
+    public static Ayet returnMulk(int page) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 67, page,
                 "M\u00FClk", "\u0633\u064F\u0648\u0631\u064E\u0629\u064F \u0627\u0644\u0652\u0645\u064F\u0644\u0652\u0643\u0650", 77);
     }
 
-    public static Ayet returnKalem(int ayet) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 68, ayet,
+    public static Ayet returnKalem(int page) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 68, page,
                 "Kalem", "\u0633\u064F\u0648\u0631\u064E\u0629\u064F \u0627\u0644\u0652\u0642\u064E\u0644\u064E\u0645\u0650", 2);
     }
 
-    public static Ayet returnHakka(int ayet) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 69, ayet,
+    public static Ayet returnHakka(int page) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 69, page,
                 "H\u00E2kka", "\u0633\u064F\u0648\u0631\u064E\u0629\u064F \u0627\u0644\u0652\u062D\u064E\u0627\u0642\u0651\u064E\u0629\u0650", 78);
     }
 
-    public static Ayet returnMearic(int ayet) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 70, ayet,
+    public static Ayet returnMearic(int page) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 70, page,
                 "Me\u00E2ric", "\u0633\u064F\u0648\u0631\u064E\u0629\u064F \u0627\u0644\u0652\u0645\u064E\u0639\u064E\u0627\u0631\u0650\u062C\u0650", 79);
     }
 
-    public static Ayet returnNuh(int ayet) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 71, ayet,
+    public static Ayet returnNuh(int page) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 71, page,
                 "N\u00FBh", "\u0633\u064F\u0648\u0631\u064E\u0629\u064F \u0646\u064F\u0648\u062D\u064D", 71);
     }
 
-    public static Ayet returnCin(int ayet) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 72, ayet,
+    public static Ayet returnCin(int page) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 72, page,
                 "Cin", "\u0633\u064F\u0648\u0631\u064E\u0629\u064F \u0627\u0644\u0652\u062C\u0650\u0646\u0651\u0650", 40);
     }
 
-    public static Ayet returnMuzemmil(int ayet) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 73, ayet,
+    public static Ayet returnMuzemmil(int page) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 73, page,
                 "M\u00FCzemmil", "\u0633\u064F\u0648\u0631\u064E\u0629\u064F \u0627\u0644\u0652\u0645\u064F\u0632\u0651\u064E\u0645\u0651\u0650\u0644\u0650", 3);
     }
 
-    public static Ayet returnMuddessir(int ayet) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 74, ayet,
+    public static Ayet returnMuddessir(int page) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 74, page,
                 "M\u00FCddessir", "\u0633\u064F\u0648\u0631\u064E\u0629\u064F \u0627\u0644\u0652\u0645\u064F\u062F\u0651\u064E\u062B\u0651\u0650\u0631\u0650", 4);
     }
 
-    public static Ayet returnKiyamet(int ayet) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 75, ayet,
+    public static Ayet returnKiyamet(int page) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 75, page,
                 "K\u0131y\u00E2met", "\u0633\u064F\u0648\u0631\u064E\u0629\u064F \u0627\u0644\u0652\u0642\u0650\u064A\u0670\u0645\u064E\u0629\u0650", 31);
     }
 
-    public static Ayet returnInsan(int ayet) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 76, ayet,
+    public static Ayet returnInsan(int page) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 76, page,
                 "\u0130nsan", "\u0633\u064F\u0648\u0631\u064E\u0629\u064F \u0627\u0644\u0652\u0627\u0650\u0646\u0652\u0633\u064E\u0627\u0646\u0650", 98);
     }
 
-    public static Ayet returnMurselat(int ayet) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 77, ayet,
+    public static Ayet returnMurselat(int page) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 77, page,
                 "M\u00FCrsel\u00E2t", "\u0633\u064F\u0648\u0631\u064E\u0629\u064F \u0627\u0644\u0652\u0645\u064F\u0631\u0652\u0633\u064E\u0644\u064E\u0627\u062A\u0650", 33);
     }
 

@@ -21,156 +21,156 @@ public class Cuz30 {
      */
     private static int CUZ_NO = 30;
 
-    public static Ayet returnNebe(int siraNo) {
+    public static Ayet returnNebe(int page) {
         // ID_COUNTER++ yields the current value and then increments it. It is evaluated before the
-        // constructor runs, so an id is used up even if the constructor throws. siraNo is passed
+        // constructor runs, so an id is used up even if the constructor throws. page is passed
         // through without any check. The third argument goes up by one per method, from 78 here to
         // 114 in returnNas.
-        return new Ayet(ID_COUNTER++, CUZ_NO, 78, siraNo, "Nebe", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0646\u0651\u064e\u0628\u064e\u0623\u0650", 80);
+        return new Ayet(ID_COUNTER++, CUZ_NO, 78, page, "Nebe", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0646\u0651\u064e\u0628\u064e\u0623\u0650", 80);
     }
 
-    public static Ayet returnNaziat(int siraNo) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 79, siraNo, "Nâziât", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0646\u0651\u064e\u0627\u0632\u0650\u0639\u064e\u0627\u062a\u0650", 81);
+    public static Ayet returnNaziat(int page) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 79, page, "Nâziât", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0646\u0651\u064e\u0627\u0632\u0650\u0639\u064e\u0627\u062a\u0650", 81);
     }
 
-    public static Ayet returnAbese(int siraNo) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 80, siraNo, "Abese", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0639\u064e\u0628\u064e\u0633\u064e", 24);
+    public static Ayet returnAbese(int page) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 80, page, "Abese", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0639\u064e\u0628\u064e\u0633\u064e", 24);
     }
 
-    public static Ayet returnTekvir(int siraNo) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 81, siraNo, "Tekvîr", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u062a\u0651\u064e\u0643\u0652\u0648\u06ea\u064a\u0631\u0650", 7);
+    public static Ayet returnTekvir(int page) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 81, page, "Tekvîr", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u062a\u0651\u064e\u0643\u0652\u0648\u06ea\u064a\u0631\u0650", 7);
     }
 
-    public static Ayet returnInfitar(int siraNo) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 82, siraNo, "İnfitâr", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0627\u0650\u0646\u0652\u0641\u0650\u0637\u064e\u0627\u0631\u0650", 82);
+    public static Ayet returnInfitar(int page) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 82, page, "İnfitâr", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0627\u0650\u0646\u0652\u0641\u0650\u0637\u064e\u0627\u0631\u0650", 82);
     }
 
-    public static Ayet returnMutaffifin(int siraNo) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 83, siraNo, "Mutaffifîn", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0645\u064f\u0637\u064e\u0641\u0651\u0650\u0641\u06ea\u064a\u0646\u064e", 86);
+    public static Ayet returnMutaffifin(int page) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 83, page, "Mutaffifîn", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0645\u064f\u0637\u064e\u0641\u0651\u0650\u0641\u06ea\u064a\u0646\u064e", 86);
     }
 
-    public static Ayet returnInsikak(int siraNo) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 84, siraNo, "İnşikâk", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0627\u0650\u0646\u0652\u0634\u0650\u0642\u064e\u0627\u0642\u0650", 83);
+    public static Ayet returnInsikak(int page) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 84, page, "İnşikâk", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0627\u0650\u0646\u0652\u0634\u0650\u0642\u064e\u0627\u0642\u0650", 83);
     }
 
-    public static Ayet returnBuruc(int siraNo) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 85, siraNo, "Burûc", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0628\u064f\u0631\u064f\u0648\u062c\u0650", 27);
+    public static Ayet returnBuruc(int page) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 85, page, "Burûc", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0628\u064f\u0631\u064f\u0648\u062c\u0650", 27);
     }
 
-    public static Ayet returnTarik(int siraNo) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 86, siraNo, "Târık", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0637\u0651\u064e\u0627\u0631\u0650\u0642\u0650", 36);
+    public static Ayet returnTarik(int page) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 86, page, "Târık", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0637\u0651\u064e\u0627\u0631\u0650\u0642\u0650", 36);
     }
 
-    public static Ayet returnAla(int siraNo) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 87, siraNo, "A'lâ", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0627\u064e\u0639\u0652\u0644\u0670\u0649", 8);
+    public static Ayet returnAla(int page) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 87, page, "A'lâ", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0627\u064e\u0639\u0652\u0644\u0670\u0649", 8);
     }
 
-    public static Ayet returnGasiye(int siraNo) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 88, siraNo, "Gâşiye", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u063a\u064e\u0627\u0634\u0650\u064a\u064e\u0629\u0650", 68);
+    public static Ayet returnGasiye(int page) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 88, page, "Gâşiye", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u063a\u064e\u0627\u0634\u0650\u064a\u064e\u0629\u0650", 68);
     }
 
-    public static Ayet returnFecr(int siraNo) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 89, siraNo, "Fecr", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0641\u064e\u062c\u0652\u0631\u0650", 10);
+    public static Ayet returnFecr(int page) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 89, page, "Fecr", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0641\u064e\u062c\u0652\u0631\u0650", 10);
     }
 
-    public static Ayet returnBeled(int siraNo) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 90, siraNo, "Beled", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0628\u064e\u0644\u064e\u062f\u0650", 35);
+    public static Ayet returnBeled(int page) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 90, page, "Beled", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0628\u064e\u0644\u064e\u062f\u0650", 35);
     }
 
-    public static Ayet returnSems(int siraNo) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 91, siraNo, "Şems", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0634\u0651\u064e\u0645\u0652\u0633\u0650", 26);
+    public static Ayet returnSems(int page) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 91, page, "Şems", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0634\u0651\u064e\u0645\u0652\u0633\u0650", 26);
     }
 
-    public static Ayet returnLeyl(int siraNo) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 92, siraNo, "Leyl", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0651\u064e\u064a\u0652\u0644\u0650", 9);
+    public static Ayet returnLeyl(int page) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 92, page, "Leyl", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0651\u064e\u064a\u0652\u0644\u0650", 9);
     }
 
-    public static Ayet returnDuha(int siraNo) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 93, siraNo, "Duha", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0636\u0651\u064f\u062d\u0670\u0649", 11);
+    public static Ayet returnDuha(int page) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 93, page, "Duha", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0636\u0651\u064f\u062d\u0670\u0649", 11);
     }
 
-    public static Ayet returnInsirah(int siraNo) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 94, siraNo, "İnşirah", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0627\u0650\u0646\u0652\u0634\u0650\u0631\u064e\u0627\u062d\u0650", 12);
+    public static Ayet returnInsirah(int page) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 94, page, "İnşirah", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0627\u0650\u0646\u0652\u0634\u0650\u0631\u064e\u0627\u062d\u0650", 12);
     }
 
-    public static Ayet returnTin(int siraNo) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 95, siraNo, "Tin", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u062a\u0651\u06ea\u064a\u0646\u0650", 28);
+    public static Ayet returnTin(int page) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 95, page, "Tin", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u062a\u0651\u06ea\u064a\u0646\u0650", 28);
     }
 
-    public static Ayet returnAlak(int siraNo) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 96, siraNo, "Alak", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0639\u064e\u0644\u064e\u0642\u0650", 1);
+    public static Ayet returnAlak(int page) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 96, page, "Alak", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0639\u064e\u0644\u064e\u0642\u0650", 1);
     }
 
-    public static Ayet returnKadir(int siraNo) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 97, siraNo, "Kadir", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0642\u064e\u062f\u0652\u0631\u0650", 25);
+    public static Ayet returnKadir(int page) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 97, page, "Kadir", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0642\u064e\u062f\u0652\u0631\u0650", 25);
     }
 
-    public static Ayet returnBeyyine(int siraNo) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 98, siraNo, "Beyyine", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0628\u064e\u064a\u0650\u0651\u0646\u064e\u0629\u0650", 100);
+    public static Ayet returnBeyyine(int page) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 98, page, "Beyyine", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0628\u064e\u064a\u0650\u0651\u0646\u064e\u0629\u0650", 100);
     }
 
-    public static Ayet returnZilzal(int siraNo) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 99, siraNo, "Zilzal", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0632\u0651\u0650\u0644\u0652\u0632\u064e\u0627\u0644\u0650", 93);
+    public static Ayet returnZilzal(int page) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 99, page, "Zilzal", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0632\u0651\u0650\u0644\u0652\u0632\u064e\u0627\u0644\u0650", 93);
     }
 
-    public static Ayet returnAdiyat(int siraNo) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 100, siraNo, "Adiyat", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0639\u064e\u0627\u062f\u0650\u064a\u064e\u0627\u062a\u0650", 14);
+    public static Ayet returnAdiyat(int page) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 100, page, "Adiyat", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0639\u064e\u0627\u062f\u0650\u064a\u064e\u0627\u062a\u0650", 14);
     }
 
-    public static Ayet returnKaria(int siraNo) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 101, siraNo, "Karia", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0642\u064e\u0627\u0631\u0650\u0639\u064e\u0629\u0650", 30);
+    public static Ayet returnKaria(int page) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 101, page, "Karia", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0642\u064e\u0627\u0631\u0650\u0639\u064e\u0629\u0650", 30);
     }
 
-    public static Ayet returnTekasur(int siraNo) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 102, siraNo, "Tekâsür", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u062a\u0651\u064e\u0643\u064e\u0627\u062b\u064f\u0631\u0650", 16);
+    public static Ayet returnTekasur(int page) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 102, page, "Tekâsür", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u062a\u0651\u064e\u0643\u064e\u0627\u062b\u064f\u0631\u0650", 16);
     }
 
-    public static Ayet returnAsr(int siraNo) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 103, siraNo, "Asr", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0639\u064e\u0635\u0652\u0631\u0650", 13);
+    public static Ayet returnAsr(int page) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 103, page, "Asr", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0639\u064e\u0635\u0652\u0631\u0650", 13);
     }
 
-    public static Ayet returnHumeze(int siraNo) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 104, siraNo, "Hümeze", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0647\u064f\u0645\u064e\u0632\u064e\u0629\u0650", 32);
+    public static Ayet returnHumeze(int page) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 104, page, "Hümeze", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0647\u064f\u0645\u064e\u0632\u064e\u0629\u0650", 32);
     }
 
-    public static Ayet returnFil(int siraNo) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 105, siraNo, "Fil", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0641\u06ea\u064a\u0644\u0650", 19);
+    public static Ayet returnFil(int page) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 105, page, "Fil", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0641\u06ea\u064a\u0644\u0650", 19);
     }
 
-    public static Ayet returnKureys(int siraNo) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 106, siraNo, "Kureyş", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0642\u064f\u0631\u064e\u064a\u0652\u0634\u064d", 29);
+    public static Ayet returnKureys(int page) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 106, page, "Kureyş", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0642\u064f\u0631\u064e\u064a\u0652\u0634\u064d", 29);
     }
 
-    public static Ayet returnMaun(int siraNo) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 107, siraNo, "Maûn", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0645\u064e\u0627\u0639\u064f\u0648\u0646\u0650", 17);
+    public static Ayet returnMaun(int page) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 107, page, "Maûn", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0645\u064e\u0627\u0639\u064f\u0648\u0646\u0650", 17);
     }
 
-    public static Ayet returnKevser(int siraNo) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 108, siraNo, "Kevser", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0643\u064e\u0648\u0652\u062b\u064e\u0631\u0650", 15);
+    public static Ayet returnKevser(int page) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 108, page, "Kevser", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0643\u064e\u0648\u0652\u062b\u064e\u0631\u0650", 15);
     }
 
-    public static Ayet returnKafirun(int siraNo) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 109, siraNo, "Kâfirûn", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0643\u064e\u0627\u0641\u0650\u0631\u064f\u0648\u0646\u064e", 18);
+    public static Ayet returnKafirun(int page) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 109, page, "Kâfirûn", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0643\u064e\u0627\u0641\u0650\u0631\u064f\u0648\u0646\u064e", 18);
     }
 
-    public static Ayet returnNasr(int siraNo) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 110, siraNo, "Nasr", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0646\u0651\u064e\u0635\u0652\u0631\u0650", 114);
+    public static Ayet returnNasr(int page) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 110, page, "Nasr", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0646\u0651\u064e\u0635\u0652\u0631\u0650", 114);
     }
 
-    public static Ayet returnTebbet(int siraNo) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 111, siraNo, "Tebbet", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0645\u064e\u0633\u064e\u062f\u0650", 6);
+    public static Ayet returnTebbet(int page) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 111, page, "Tebbet", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0645\u064e\u0633\u064e\u062f\u0650", 6);
     }
 
-    public static Ayet returnIhlas(int siraNo) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 112, siraNo, "İhlas", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0627\u0650\u062e\u0652\u0644\u064e\u0627\u0635\u0650", 22);
+    public static Ayet returnIhlas(int page) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 112, page, "İhlas", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0627\u0650\u062e\u0652\u0644\u064e\u0627\u0635\u0650", 22);
     }
 
-    public static Ayet returnFelak(int siraNo) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 113, siraNo, "Felak", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0641\u064e\u0644\u064e\u0642\u0650", 20);
+    public static Ayet returnFelak(int page) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 113, page, "Felak", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0641\u064e\u0644\u064e\u0642\u0650", 20);
     }
 
-    public static Ayet returnNas(int siraNo) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 114, siraNo, "Nâs", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0646\u0651\u064e\u0627\u0633\u0650", 21);
+    public static Ayet returnNas(int page) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 114, page, "Nâs", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0646\u0651\u064e\u0627\u0633\u0650", 21);
     }
 
     // Starts the ID numbering of this cüz's verses at the given value.

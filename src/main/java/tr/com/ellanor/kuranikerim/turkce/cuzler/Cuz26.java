@@ -20,34 +20,34 @@ public class Cuz26 {
      * page goes into the verse unchecked.
      */
     public static Ayet returnCasiye(int page) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 45, page, "Câsiye", "سُورَةُ الْجَاثِيَةِ", 65);
+        return new Ayet(ID_COUNTER++, CUZ_NO, 45, page, "Câsiye", "سُورَةُ الْجَاثِيَةِ", SureConstants.NUZUL_CASIYE);
     }
 
     public static Ayet returnAhkaf(int page) {
         return new Ayet(ID_COUNTER++, CUZ_NO, 46, page, "Ahkâf",
-                "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0627\u064e\u062d\u0652\u0642\u064e\u0627\u0641\u0650", 66);
+                "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0627\u064e\u062d\u0652\u0642\u064e\u0627\u0641\u0650", SureConstants.NUZUL_AHKAF);
     }
 
     public static Ayet returnMuhammed(int page) {
         return new Ayet(ID_COUNTER++, CUZ_NO, 47, page, "Muhammed",
-                "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0645\u064f\u062d\u064e\u0645\u0651\u064e\u062f\u064d", 95);
+                "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0645\u064f\u062d\u064e\u0645\u0651\u064e\u062f\u064d", SureConstants.NUZUL_MUHAMMED);
     }
 
     public static Ayet returnFetih(int page) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 48, page, "Fetih", "سُورَةُ الْفَتْحِ", 111);
+        return new Ayet(ID_COUNTER++, CUZ_NO, 48, page, "Fetih", "سُورَةُ الْفَتْحِ", SureConstants.NUZUL_FETIH);
     }
 
     public static Ayet returnHucurat(int page) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 49, page, "Hucurât", "سُورَةُ الْحُجُرَاتِ", 106);
+        return new Ayet(ID_COUNTER++, CUZ_NO, 49, page, "Hucurât", "سُورَةُ الْحُجُرَاتِ", SureConstants.NUZUL_HUCURAT);
     }
 
     public static Ayet returnKaf(int page) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 50, page, "Kâf", "سُورَةُ قۤ", 34);
+        return new Ayet(ID_COUNTER++, CUZ_NO, 50, page, "Kâf", "سُورَةُ قۤ", SureConstants.NUZUL_KAF);
     }
 
     public static Ayet returnZariyat(int page) {
         return new Ayet(ID_COUNTER++, CUZ_NO, 51, page, "Zâriyât",
-                "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0630\u0651\u064e\u0627\u0631\u0650\u064a\u064e\u0627\u062a\u0650", 67);
+                "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0630\u0651\u064e\u0627\u0631\u0650\u064a\u064e\u0627\u062a\u0650", SureConstants.NUZUL_ZARIYAT);
     }
 
     public static List<Ayet> getCuz26(int id) {

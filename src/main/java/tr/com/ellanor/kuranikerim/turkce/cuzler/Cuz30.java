@@ -26,151 +26,151 @@ public class Cuz30 {
         // constructor runs, so an id is used up even if the constructor throws. page is passed
         // through without any check. The third argument goes up by one per method, from 78 here to
         // 114 in returnNas.
-        return new Ayet(ID_COUNTER++, CUZ_NO, 78, page, "Nebe", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0646\u0651\u064e\u0628\u064e\u0623\u0650", 80);
+        return new Ayet(ID_COUNTER++, CUZ_NO, 78, page, "Nebe", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0646\u0651\u064e\u0628\u064e\u0623\u0650", SureConstants.NUZUL_NEBE);
     }
 
     public static Ayet returnNaziat(int page) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 79, page, "Nâziât", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0646\u0651\u064e\u0627\u0632\u0650\u0639\u064e\u0627\u062a\u0650", 81);
+        return new Ayet(ID_COUNTER++, CUZ_NO, 79, page, "Nâziât", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0646\u0651\u064e\u0627\u0632\u0650\u0639\u064e\u0627\u062a\u0650", SureConstants.NUZUL_NAZIAT);
     }
 
     public static Ayet returnAbese(int page) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 80, page, "Abese", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0639\u064e\u0628\u064e\u0633\u064e", 24);
+        return new Ayet(ID_COUNTER++, CUZ_NO, 80, page, "Abese", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0639\u064e\u0628\u064e\u0633\u064e", SureConstants.NUZUL_ABESE);
     }
 
     public static Ayet returnTekvir(int page) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 81, page, "Tekvîr", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u062a\u0651\u064e\u0643\u0652\u0648\u06ea\u064a\u0631\u0650", 7);
+        return new Ayet(ID_COUNTER++, CUZ_NO, 81, page, "Tekvîr", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u062a\u0651\u064e\u0643\u0652\u0648\u06ea\u064a\u0631\u0650", SureConstants.NUZUL_TEKVIR);
     }
 
     public static Ayet returnInfitar(int page) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 82, page, "İnfitâr", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0627\u0650\u0646\u0652\u0641\u0650\u0637\u064e\u0627\u0631\u0650", 82);
+        return new Ayet(ID_COUNTER++, CUZ_NO, 82, page, "İnfitâr", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0627\u0650\u0646\u0652\u0641\u0650\u0637\u064e\u0627\u0631\u0650", SureConstants.NUZUL_INFITAR);
     }
 
     public static Ayet returnMutaffifin(int page) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 83, page, "Mutaffifîn", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0645\u064f\u0637\u064e\u0641\u0651\u0650\u0641\u06ea\u064a\u0646\u064e", 86);
+        return new Ayet(ID_COUNTER++, CUZ_NO, 83, page, "Mutaffifîn", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0645\u064f\u0637\u064e\u0641\u0651\u0650\u0641\u06ea\u064a\u0646\u064e", SureConstants.NUZUL_MUTAFFIFIN);
     }
 
     public static Ayet returnInsikak(int page) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 84, page, "İnşikâk", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0627\u0650\u0646\u0652\u0634\u0650\u0642\u064e\u0627\u0642\u0650", 83);
+        return new Ayet(ID_COUNTER++, CUZ_NO, 84, page, "İnşikâk", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0627\u0650\u0646\u0652\u0634\u0650\u0642\u064e\u0627\u0642\u0650", SureConstants.NUZUL_INSIKAK);
     }
 
     public static Ayet returnBuruc(int page) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 85, page, "Burûc", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0628\u064f\u0631\u064f\u0648\u062c\u0650", 27);
+        return new Ayet(ID_COUNTER++, CUZ_NO, 85, page, "Burûc", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0628\u064f\u0631\u064f\u0648\u062c\u0650", SureConstants.NUZUL_BURUC);
     }
 
     public static Ayet returnTarik(int page) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 86, page, "Târık", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0637\u0651\u064e\u0627\u0631\u0650\u0642\u0650", 36);
+        return new Ayet(ID_COUNTER++, CUZ_NO, 86, page, "Târık", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0637\u0651\u064e\u0627\u0631\u0650\u0642\u0650", SureConstants.NUZUL_TARIK);
     }
 
     public static Ayet returnAla(int page) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 87, page, "A'lâ", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0627\u064e\u0639\u0652\u0644\u0670\u0649", 8);
+        return new Ayet(ID_COUNTER++, CUZ_NO, 87, page, "A'lâ", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0627\u064e\u0639\u0652\u0644\u0670\u0649", SureConstants.NUZUL_ALA);
     }
 
     public static Ayet returnGasiye(int page) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 88, page, "Gâşiye", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u063a\u064e\u0627\u0634\u0650\u064a\u064e\u0629\u0650", 68);
+        return new Ayet(ID_COUNTER++, CUZ_NO, 88, page, "Gâşiye", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u063a\u064e\u0627\u0634\u0650\u064a\u064e\u0629\u0650", SureConstants.NUZUL_GASIYE);
     }
 
     public static Ayet returnFecr(int page) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 89, page, "Fecr", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0641\u064e\u062c\u0652\u0631\u0650", 10);
+        return new Ayet(ID_COUNTER++, CUZ_NO, 89, page, "Fecr", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0641\u064e\u062c\u0652\u0631\u0650", SureConstants.NUZUL_FECR);
     }
 
     public static Ayet returnBeled(int page) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 90, page, "Beled", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0628\u064e\u0644\u064e\u062f\u0650", 35);
+        return new Ayet(ID_COUNTER++, CUZ_NO, 90, page, "Beled", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0628\u064e\u0644\u064e\u062f\u0650", SureConstants.NUZUL_BELED);
     }
 
     public static Ayet returnSems(int page) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 91, page, "Şems", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0634\u0651\u064e\u0645\u0652\u0633\u0650", 26);
+        return new Ayet(ID_COUNTER++, CUZ_NO, 91, page, "Şems", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0634\u0651\u064e\u0645\u0652\u0633\u0650", SureConstants.NUZUL_SEMS);
     }
 
     public static Ayet returnLeyl(int page) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 92, page, "Leyl", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0651\u064e\u064a\u0652\u0644\u0650", 9);
+        return new Ayet(ID_COUNTER++, CUZ_NO, 92, page, "Leyl", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0651\u064e\u064a\u0652\u0644\u0650", SureConstants.NUZUL_LEYL);
     }
 
     public static Ayet returnDuha(int page) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 93, page, "Duha", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0636\u0651\u064f\u062d\u0670\u0649", 11);
+        return new Ayet(ID_COUNTER++, CUZ_NO, 93, page, "Duha", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0636\u0651\u064f\u062d\u0670\u0649", SureConstants.NUZUL_DUHA);
     }
 
     public static Ayet returnInsirah(int page) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 94, page, "İnşirah", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0627\u0650\u0646\u0652\u0634\u0650\u0631\u064e\u0627\u062d\u0650", 12);
+        return new Ayet(ID_COUNTER++, CUZ_NO, 94, page, "İnşirah", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0627\u0650\u0646\u0652\u0634\u0650\u0631\u064e\u0627\u062d\u0650", SureConstants.NUZUL_INSIRAH);
     }
 
     public static Ayet returnTin(int page) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 95, page, "Tin", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u062a\u0651\u06ea\u064a\u0646\u0650", 28);
+        return new Ayet(ID_COUNTER++, CUZ_NO, 95, page, "Tin", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u062a\u0651\u06ea\u064a\u0646\u0650", SureConstants.NUZUL_TIN);
     }
 
     public static Ayet returnAlak(int page) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 96, page, "Alak", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0639\u064e\u0644\u064e\u0642\u0650", 1);
+        return new Ayet(ID_COUNTER++, CUZ_NO, 96, page, "Alak", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0639\u064e\u0644\u064e\u0642\u0650", SureConstants.NUZUL_ALAK);
     }
 
     public static Ayet returnKadir(int page) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 97, page, "Kadir", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0642\u064e\u062f\u0652\u0631\u0650", 25);
+        return new Ayet(ID_COUNTER++, CUZ_NO, 97, page, "Kadir", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0642\u064e\u062f\u0652\u0631\u0650", SureConstants.NUZUL_KADIR);
     }
 
     public static Ayet returnBeyyine(int page) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 98, page, "Beyyine", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0628\u064e\u064a\u0650\u0651\u0646\u064e\u0629\u0650", 100);
+        return new Ayet(ID_COUNTER++, CUZ_NO, 98, page, "Beyyine", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0628\u064e\u064a\u0650\u0651\u0646\u064e\u0629\u0650", SureConstants.NUZUL_BEYYINE);
     }
 
     public static Ayet returnZilzal(int page) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 99, page, "Zilzal", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0632\u0651\u0650\u0644\u0652\u0632\u064e\u0627\u0644\u0650", 93);
+        return new Ayet(ID_COUNTER++, CUZ_NO, 99, page, "Zilzal", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0632\u0651\u0650\u0644\u0652\u0632\u064e\u0627\u0644\u0650", SureConstants.NUZUL_ZILZAL);
     }
 
     public static Ayet returnAdiyat(int page) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 100, page, "Adiyat", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0639\u064e\u0627\u062f\u0650\u064a\u064e\u0627\u062a\u0650", 14);
+        return new Ayet(ID_COUNTER++, CUZ_NO, 100, page, "Adiyat", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0639\u064e\u0627\u062f\u0650\u064a\u064e\u0627\u062a\u0650", SureConstants.NUZUL_ADIYAT);
     }
 
     public static Ayet returnKaria(int page) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 101, page, "Karia", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0642\u064e\u0627\u0631\u0650\u0639\u064e\u0629\u0650", 30);
+        return new Ayet(ID_COUNTER++, CUZ_NO, 101, page, "Karia", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0642\u064e\u0627\u0631\u0650\u0639\u064e\u0629\u0650", SureConstants.NUZUL_KARIA);
     }
 
     public static Ayet returnTekasur(int page) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 102, page, "Tekâsür", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u062a\u0651\u064e\u0643\u064e\u0627\u062b\u064f\u0631\u0650", 16);
+        return new Ayet(ID_COUNTER++, CUZ_NO, 102, page, "Tekâsür", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u062a\u0651\u064e\u0643\u064e\u0627\u062b\u064f\u0631\u0650", SureConstants.NUZUL_TEKASUR);
     }
 
     public static Ayet returnAsr(int page) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 103, page, "Asr", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0639\u064e\u0635\u0652\u0631\u0650", 13);
+        return new Ayet(ID_COUNTER++, CUZ_NO, 103, page, "Asr", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0639\u064e\u0635\u0652\u0631\u0650", SureConstants.NUZUL_ASR);
     }
 
     public static Ayet returnHumeze(int page) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 104, page, "Hümeze", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0647\u064f\u0645\u064e\u0632\u064e\u0629\u0650", 32);
+        return new Ayet(ID_COUNTER++, CUZ_NO, 104, page, "Hümeze", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0647\u064f\u0645\u064e\u0632\u064e\u0629\u0650", SureConstants.NUZUL_HUMEZE);
     }
 
     public static Ayet returnFil(int page) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 105, page, "Fil", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0641\u06ea\u064a\u0644\u0650", 19);
+        return new Ayet(ID_COUNTER++, CUZ_NO, 105, page, "Fil", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0641\u06ea\u064a\u0644\u0650", SureConstants.NUZUL_FIL);
     }
 
     public static Ayet returnKureys(int page) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 106, page, "Kureyş", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0642\u064f\u0631\u064e\u064a\u0652\u0634\u064d", 29);
+        return new Ayet(ID_COUNTER++, CUZ_NO, 106, page, "Kureyş", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0642\u064f\u0631\u064e\u064a\u0652\u0634\u064d", SureConstants.NUZUL_KUREYS);
     }
 
     public static Ayet returnMaun(int page) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 107, page, "Maûn", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0645\u064e\u0627\u0639\u064f\u0648\u0646\u0650", 17);
+        return new Ayet(ID_COUNTER++, CUZ_NO, 107, page, "Maûn", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0645\u064e\u0627\u0639\u064f\u0648\u0646\u0650", SureConstants.NUZUL_MAUN);
     }
 
     public static Ayet returnKevser(int page) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 108, page, "Kevser", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0643\u064e\u0648\u0652\u062b\u064e\u0631\u0650", 15);
+        return new Ayet(ID_COUNTER++, CUZ_NO, 108, page, "Kevser", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0643\u064e\u0648\u0652\u062b\u064e\u0631\u0650", SureConstants.NUZUL_KEVSER);
     }
 
     public static Ayet returnKafirun(int page) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 109, page, "Kâfirûn", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0643\u064e\u0627\u0641\u0650\u0631\u064f\u0648\u0646\u064e", 18);
+        return new Ayet(ID_COUNTER++, CUZ_NO, 109, page, "Kâfirûn", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0643\u064e\u0627\u0641\u0650\u0631\u064f\u0648\u0646\u064e", SureConstants.NUZUL_KAFIRUN);
     }
 
     public static Ayet returnNasr(int page) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 110, page, "Nasr", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0646\u0651\u064e\u0635\u0652\u0631\u0650", 114);
+        return new Ayet(ID_COUNTER++, CUZ_NO, 110, page, "Nasr", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0646\u0651\u064e\u0635\u0652\u0631\u0650", SureConstants.NUZUL_NASR);
     }
 
     public static Ayet returnTebbet(int page) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 111, page, "Tebbet", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0645\u064e\u0633\u064e\u062f\u0650", 6);
+        return new Ayet(ID_COUNTER++, CUZ_NO, 111, page, "Tebbet", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0645\u064e\u0633\u064e\u062f\u0650", SureConstants.NUZUL_TEBBET);
     }
 
     public static Ayet returnIhlas(int page) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 112, page, "İhlas", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0627\u0650\u062e\u0652\u0644\u064e\u0627\u0635\u0650", 22);
+        return new Ayet(ID_COUNTER++, CUZ_NO, 112, page, "İhlas", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0627\u0650\u062e\u0652\u0644\u064e\u0627\u0635\u0650", SureConstants.NUZUL_IHLAS);
     }
 
     public static Ayet returnFelak(int page) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 113, page, "Felak", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0641\u064e\u0644\u064e\u0642\u0650", 20);
+        return new Ayet(ID_COUNTER++, CUZ_NO, 113, page, "Felak", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0641\u064e\u0644\u064e\u0642\u0650", SureConstants.NUZUL_FELAK);
     }
 
     public static Ayet returnNas(int page) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 114, page, "Nâs", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0646\u0651\u064e\u0627\u0633\u0650", 21);
+        return new Ayet(ID_COUNTER++, CUZ_NO, 114, page, "Nâs", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0646\u0651\u064e\u0627\u0633\u0650", SureConstants.NUZUL_NAS);
     }
 
     // Starts the ID numbering of this cüz's verses at the given value.

@@ -111,14 +111,14 @@ public class Ayet implements Serializable {
     }
 
 
-    public Ayet(int id, int cuzNo, int sureNo, int pageNumber, String sureName, String sureNameAPA) {
+    public Ayet(int id, int cuzNo, int sureNo, int pageNumber, String sureName, String sureNameArapca) {
         this.id = id;
 
         this.pageNumber = pageNumber;
         this.cuzNo = cuzNo;
         this.sureNo = sureNo;
         this.sureName = sureName;
-        this.sureNameArapca = sureNameAPA;
+        this.sureNameArapca = sureNameArapca;
     }
 
     /**

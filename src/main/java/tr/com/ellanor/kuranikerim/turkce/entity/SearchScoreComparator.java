@@ -7,7 +7,7 @@ import java.util.Comparator;
  */
 public class SearchScoreComparator implements Comparator<Ayet> {
     @Override
-    public int compare(Ayet ayet, Ayet t1) {
-        return Integer.compare(t1.getSearchScore(), ayet.getSearchScore());
+    public int compare(Ayet first, Ayet second) {
+        return Integer.compare(second.getSearchScore(), first.getSearchScore());
     }
 }

@@ -240,19 +240,13 @@ public class Settings {
         this.opt2 = opt2;
     }
 
-    /**
-     * The parameter is named o20 but writes opt20 like the other setters.
-     */
-    public void setOpt20(int o20) {
-        this.opt20 = o20;
+    public void setOpt20(int opt20) {
+        this.opt20 = opt20;
     }
 
 
-    /**
-     * The parameter is named o21 but writes opt21.
-     */
-    public void setOpt21(int o21) {
-        this.opt21 = o21;
+    public void setOpt21(int opt21) {
+        this.opt21 = opt21;
     }
 
     public void setOpt3(int opt3) {

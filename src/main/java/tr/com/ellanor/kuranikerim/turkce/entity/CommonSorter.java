@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import tr.com.ellanor.kuranikerim.turkce.Constants;
+
 /**
  * Splits surahs into two groups by type and orders each group by nuzulNo. The input list is not
  * modified.
@@ -20,7 +22,7 @@ public class CommonSorter {
         List<Sure> mekkiList = new ArrayList<>();
 
         for (Sure sure : sureList) {
-            if (sure.getTypeSure() == 1) {
+            if (sure.getTypeSure() == Constants.MEKKI_SURE) {
                 mekkiList.add(sure);
             } else {
                 medeniList.add(sure);
@@ -45,7 +47,7 @@ public class CommonSorter {
         List<Sure> mekkiList = new ArrayList<>();
 
         for (Sure sure : sureList) {
-            if (sure.getTypeSure() == 2) {
+            if (sure.getTypeSure() == Constants.MEDENI_SURE) {
                 medeniList.add(sure);
             } else {
                 mekkiList.add(sure);

@@ -5,6 +5,7 @@ import java.text.Normalizer;
 import java.util.ArrayList;
 import java.util.List;
 
+import tr.com.ellanor.kuranikerim.turkce.Constants;
 import tr.com.ellanor.kuranikerim.turkce.helper.CardviewIface;
 
 /**
@@ -27,7 +28,7 @@ public class Sure implements Serializable, CardviewIface {
 
     private String sureInfo;
 
-    private int typeSure = 1;
+    private int typeSure = Constants.MEKKI_SURE;
 
     private int nuzulNo = 0;
 

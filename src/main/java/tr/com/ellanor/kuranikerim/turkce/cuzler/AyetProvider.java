@@ -29,11 +29,11 @@ public class AyetProvider {
      * without touching the cüz's own list.
      */
     public static List<Ayet> getCuz(int cuzNo) {
-        List<Ayet> medeniAyetList = new ArrayList<>();
+        List<Ayet> ayetList = new ArrayList<>();
         for (Ayet ayet : CuzProvider.getCuz(cuzNo).getAyetList()) {
-            medeniAyetList.add(ayet);
+            ayetList.add(ayet);
         }
-        return medeniAyetList;
+        return ayetList;
     }
 
     /**

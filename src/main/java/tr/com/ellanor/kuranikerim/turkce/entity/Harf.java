@@ -26,8 +26,7 @@ public class Harf {
     public static List<Harf> getHarfler() {
         List<Harf> harfList = new ArrayList<>();
 
-        String[] hkm = {"", ""};
-        harfList.add(new Harf("", hkm));
+        harfList.add(new Harf("", new String[]{"", ""}));
         return harfList;
     }
 

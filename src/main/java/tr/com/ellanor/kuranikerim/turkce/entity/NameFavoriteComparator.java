@@ -12,8 +12,8 @@ public class NameFavoriteComparator implements Comparator<Favorite> {
     @Override
     public int compare(Favorite first, Favorite second) {
 
-        String s1 = first.getSureName().replaceAll(" ", "").trim().toLowerCase().toString();
-        String s2 = second.getSureName().replaceAll(" ", "").trim().toLowerCase().toString();
+        String s1 = first.getSureName().replaceAll(" ", "").trim().toLowerCase();
+        String s2 = second.getSureName().replaceAll(" ", "").trim().toLowerCase();
 
         return s1.compareTo(s2);
     }

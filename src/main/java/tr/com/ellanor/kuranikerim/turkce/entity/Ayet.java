@@ -210,9 +210,9 @@ public class Ayet implements Serializable {
      * space.
      */
     private String renameAyetNumbers(String sureName, String ayetNumber) {
-        String names[] = ayetNumber.split(" ");
+        String[] ayetNumbers = ayetNumber.split(" ");
         String total = "";
-        for (String ayetNo : names) {
+        for (String ayetNo : ayetNumbers) {
             total += sureName.toLowerCase() + " " + ayetNo + " ";
         }
         return total;

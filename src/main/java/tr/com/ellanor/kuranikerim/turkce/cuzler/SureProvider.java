@@ -31,18 +31,18 @@ public class SureProvider {
         // exits are the two breaks below.
         while (true) {
 
-            List<Ayet> Ayets = CuzProvider.getCuz(nCuzNo).getAyetList();
+            List<Ayet> ayetList = CuzProvider.getCuz(nCuzNo).getAyetList();
 
             // Ayets of earlier sures at the head of a cuz do not match and do not stop the scan.
             // They only move nEndSure.
-            for (Ayet Ayet : Ayets) {
-                if (Ayet.getSureNo() == nSureNo) {
-                    ret.add(Ayet);
+            for (Ayet ayet : ayetList) {
+                if (ayet.getSureNo() == nSureNo) {
+                    ret.add(ayet);
                 }
 
                 // Holds the sure number of the last ayet looked at. The check after the loop uses
                 // it to decide whether the sure might go on into the next cuz.
-                nEndSure = Ayet.getSureNo();
+                nEndSure = ayet.getSureNo();
                 // The first ayet of a higher sure ends the scan of this cuz. Under the ordering
                 // rule no later ayet in it can belong to nSureNo.
                 if (nEndSure > nSureNo)
@@ -746,10 +746,10 @@ public class SureProvider {
      * Same match rule as getSureNoByPage, but it returns the entry's nuzul number. 0 signals that
      * no entry matched.
      */
-    public static int getNuzulNoByPage(int page) {
+    public static int getNuzulNoBySureNo(int sureNo) {
         List<Sure> surelist = getSureList();
         for (Sure sure : surelist) {
-            if (sure.getSureno() == page)
+            if (sure.getSureno() == sureNo)
                 return sure.getNuzulNo();
         }
         return 0;

@@ -121,10 +121,10 @@ public class FullScreenPagerFragment extends Fragment {
         // ayet.
         ayetList = PaginateAyet.getAyetNextPage(position);
 
-        mainLL = (LinearLayout) rootView.findViewById(R.id.fullScreenMainLL);
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.cardviewMain);
-        secdeAyetiTv = (TextView) rootView.findViewById(R.id.secdeAyetiTv);
-        sayfaNrTv = (TextView) rootView.findViewById(R.id.sayfaNrPagerTv);
+        mainLL = rootView.findViewById(R.id.fullScreenMainLL);
+        recyclerView = rootView.findViewById(R.id.cardviewMain);
+        secdeAyetiTv = rootView.findViewById(R.id.secdeAyetiTv);
+        sayfaNrTv = rootView.findViewById(R.id.sayfaNrPagerTv);
         nextToStartBtn = rootView.findViewById(R.id.nextPageBtnFullScreenPager);
         initCardview(ayetList);
 
@@ -191,8 +191,7 @@ public class FullScreenPagerFragment extends Fragment {
         itemAdapterColoredOld = new FullScreenAdapterColoredOld(mActivity, ayetList);
 
         mLayoutManager = new LinearLayoutManager(getActivity());
-        LinearLayoutManager linearlayoutManager = (LinearLayoutManager)mLayoutManager;
-        recyclerView.setLayoutManager(linearlayoutManager);
+        recyclerView.setLayoutManager(mLayoutManager);
         DefaultItemAnimator itemAnimator = new DefaultItemAnimator();
         recyclerView.setItemAnimator(itemAnimator);
         // Android 8.1 (API 27) and newer use FullScreenAdapter. Older versions use

@@ -71,7 +71,7 @@ public class AyetDetailPagerLandscape extends FragmentActivity {
         setContentView(R.layout.quiz_activity_viewpager);
 
         // Instantiate a ViewPager2 and a PagerAdapter.
-        mViewPager = (ViewPager2) findViewById(R.id.customViewPager);
+        mViewPager = findViewById(R.id.customViewPager);
         mPagerAdapter = new ScreenSlidePagerAdapter(mActivity);
         mPagerAdapter.notifyDataSetChanged();
         mViewPager.setAdapter(mPagerAdapter);

@@ -42,11 +42,11 @@ public class AyetListCVAdapter extends RecyclerView.Adapter<AyetListCVAdapter.Ay
     RecyclerView rv;
     int scrollToPosition = 0;
     public AyetListCVAdapter(final Context context, Activity activity, int scrollToPosition, RecyclerView rv) {
-        this.context = (Context) context;
+        this.context = context;
         this.AyetList = null;
         this.activity = activity;
         this.mContext = context;
-        inflater = LayoutInflater.from((Context) context);
+        inflater = LayoutInflater.from(context);
         // Loaded once, for the PAGINATION_PAGE value at construction time. A later page change
         // needs a new adapter.
         esmaListFromDB = PaginateAyet.getAyetListForPage(PaginateAyet.PAGINATION_PAGE);

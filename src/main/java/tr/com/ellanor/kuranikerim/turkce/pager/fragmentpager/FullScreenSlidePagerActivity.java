@@ -100,8 +100,7 @@ public class FullScreenSlidePagerActivity extends FragmentActivity {
         // Passing false jumps straight to the starting page without a scroll animation.
         mViewPager.setCurrentItem(startPagerFrom, false);
         try {
-            Field mScroller = null;
-            mScroller = ViewPager.class.getDeclaredField("mScroller");
+            Field mScroller = ViewPager.class.getDeclaredField("mScroller");
             mScroller.setAccessible(true);
             Interpolator sInterpolator = new DecelerateInterpolator();
             FixedSpeedScroller scroller = new FixedSpeedScroller(mViewPager.getContext(), sInterpolator);
@@ -151,8 +150,7 @@ public class FullScreenSlidePagerActivity extends FragmentActivity {
     public void onBackPressed() {
         // super is not called. Back opens AyetDetailActivity at the last page saved in
         // onPageSelected and finishes this activity, so pagers do not pile up on the back stack.
-        int page = settingsDS.getFullScreenPager();
-        PaginateAyet.PAGINATION_PAGE = page;
+        PaginateAyet.PAGINATION_PAGE = settingsDS.getFullScreenPager();
         Intent intent = new Intent(this.mActivity, AyetDetailActivity.class);
         this.mActivity.startActivity(intent);
         overridePendingTransition(R.anim.fadein, R.anim.fadeout);

@@ -99,8 +99,7 @@ public class UserNotePagerActivity extends FragmentActivity {
 
         mViewPager.setCurrentItem(START_PARGER_FROM, false);
         try {
-            Field mScroller = null;
-            mScroller = ViewPager.class.getDeclaredField("mScroller");
+            Field mScroller = ViewPager.class.getDeclaredField("mScroller");
             mScroller.setAccessible(true);
             Interpolator sInterpolator = new DecelerateInterpolator();
             FixedSpeedScroller scroller = new FixedSpeedScroller(mViewPager.getContext(), sInterpolator);

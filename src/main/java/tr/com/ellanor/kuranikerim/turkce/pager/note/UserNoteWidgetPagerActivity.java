@@ -133,8 +133,7 @@ public class UserNoteWidgetPagerActivity extends FragmentActivity {
          * Attempts to change the ViewPager scroll speed using reflection
          */
         try {
-            Field mScroller = null;
-            mScroller = ViewPager.class.getDeclaredField("mScroller");
+            Field mScroller = ViewPager.class.getDeclaredField("mScroller");
             mScroller.setAccessible(true);
             DecelerateInterpolator interpolator = new DecelerateInterpolator();
             FixedSpeedScroller scroller = new FixedSpeedScroller(mViewPager.getContext(), interpolator);

@@ -192,7 +192,7 @@ public class UserNoteFragment extends Fragment {
         FontSizeHelper.setFontSize(ayetSelf, settingsDS.getArapcaFontSize());
         FontSizeHelper.setFontSize(ayetMeal, settingsDS.getMealFontSize());
         // setJustificationMode exists only from API 26.
-        if (Build.VERSION.SDK_INT >= 26 && Constants.JUSTIFIED_TEXT) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && Constants.JUSTIFIED_TEXT) {
             ayetSelf.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
             usernoteTv.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
             ayetMeal.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);

@@ -64,7 +64,7 @@ public class UserNoteWidgetPagerActivity extends FragmentActivity {
 
         // On API 30 and below, every UserNoteWidget instance gets a fresh user_note_widget layout
         // before the pager opens.
-        if (Build.VERSION.SDK_INT <= 30) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R) {
             AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(this);
             RemoteViews remoteViews = new RemoteViews(mActivity.getPackageName(), R.layout.user_note_widget);
             ComponentName thisWidget = new ComponentName(getPackageName(), UserNoteWidget.class.getName());

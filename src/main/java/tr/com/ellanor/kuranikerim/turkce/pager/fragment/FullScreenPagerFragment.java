@@ -76,11 +76,11 @@ public class FullScreenPagerFragment extends Fragment {
 
     // creates a fragment for the given pager position
     public static FullScreenPagerFragment newInstance(int page) {
-        FullScreenPagerFragment fragmentFirst = new FullScreenPagerFragment();
+        FullScreenPagerFragment fragment = new FullScreenPagerFragment();
         // position picks which page PaginateAyet.getAyetNextPage returns in onCreateView.
-        fragmentFirst.position = page;
-        fragmentFirst.ayetList = new ArrayList<>();
-        return fragmentFirst;
+        fragment.position = page;
+        fragment.ayetList = new ArrayList<>();
+        return fragment;
     }
 
     @Override

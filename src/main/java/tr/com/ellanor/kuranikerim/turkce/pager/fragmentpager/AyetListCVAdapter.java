@@ -36,7 +36,7 @@ public class AyetListCVAdapter extends RecyclerView.Adapter<AyetListCVAdapter.Ay
     private boolean showSearchWordTextView = false;
     private String searchQuery = "";
 
-    public List<Ayet> esmaListFromDB = null;
+    public List<Ayet> pageAyetList = null;
     int counter = 0;
 
     RecyclerView rv;
@@ -49,7 +49,7 @@ public class AyetListCVAdapter extends RecyclerView.Adapter<AyetListCVAdapter.Ay
         inflater = LayoutInflater.from(context);
         // Loaded once, for the PAGINATION_PAGE value at construction time. A later page change
         // needs a new adapter.
-        esmaListFromDB = PaginateAyet.getAyetListForPage(PaginateAyet.PAGINATION_PAGE);
+        pageAyetList = PaginateAyet.getAyetListForPage(PaginateAyet.PAGINATION_PAGE);
         counter = 0;
 
         this.scrollToPosition = scrollToPosition;
@@ -85,7 +85,7 @@ public class AyetListCVAdapter extends RecyclerView.Adapter<AyetListCVAdapter.Ay
     @Override
     public int getItemCount() {
         // Count follows the list loaded in the constructor.
-        return esmaListFromDB.size();
+        return pageAyetList.size();
     }
 
     @Override

@@ -137,8 +137,8 @@ public class UserNoteFragment extends Fragment {
         // dateCreated must contain a space. The two leading space-separated parts are shown in
         // swapped order: "A B" becomes "B A". Without a space, index 1 throws
         // ArrayIndexOutOfBoundsException.
-        String[] dateidbas = userNote.getDateCreated().split(" ");
-        String dateFormatted = dateidbas[1] + " " + dateidbas[0];
+        String[] dateParts = userNote.getDateCreated().split(" ");
+        String dateFormatted = dateParts[1] + " " + dateParts[0];
         this.userNoteInfoTv.setText(userNote.getSureName() + " Sûresi, " + userNote.getAyetNumber() + ". Ayet" + "\n\n" + dateFormatted);
 
         deleteBtn.setOnClickListener(new View.OnClickListener() {

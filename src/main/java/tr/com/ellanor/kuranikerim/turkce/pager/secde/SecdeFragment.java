@@ -187,7 +187,7 @@ public class SecdeFragment extends Fragment {
         return rootView;
     }
 
-    private void openAyetActivity(int cuzNo, int pageNo, int ayetNo) {
+    private void openAyetActivity(int cuzNo, int pageNo, int ayetId) {
         // This is saved first so that SecdePagerActivity reopens at this page when it is created
         // again.
         SecdePagerActivity.CURRENT_POSITION = this.getCurrentPosition();
@@ -204,7 +204,7 @@ public class SecdeFragment extends Fragment {
         // AyetDetailActivity starts.
         PageConstants.OPEN_TYPE = PageConstants.SECDE_AYETLERI;
         Constants.SCROLL_TO_AYET_ACTIVE = true;
-        Constants.SCROLL_TO_AYET_INDEX = AyetHelper.indexOfAyet(Filter.SELECTED_CUZ, ayetNo, pageNo);
+        Constants.SCROLL_TO_AYET_INDEX = AyetHelper.indexOfAyet(Filter.SELECTED_CUZ, ayetId, pageNo);
 
 
         new PaginateAyet();

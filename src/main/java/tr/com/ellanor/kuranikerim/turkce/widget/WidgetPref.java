@@ -25,7 +25,7 @@ public class WidgetPref {
      * target is kept.
      */
     public static void commitFavoriteIndexPosition(Context context, int appWidgetId, int position) {
-        SharedPreferences prefs = context.getSharedPreferences(SHARED_PREFS_NAME1, 0);
+        SharedPreferences prefs = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
         prefs.getInt("position", 0);
         prefs.getInt("appWidgetId", 0);
         String stringFavoriteHolder = prefs.getString("mFavoriteHolder", "");
@@ -38,7 +38,7 @@ public class WidgetPref {
     }
 
     public static void updateFavoriteIndexPosition(Context context, int position, Favorite favorite) {
-        SharedPreferences prefs = context.getSharedPreferences(SHARED_PREFS_NAME1, 0);
+        SharedPreferences prefs = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
 
 
         // Six comma-separated fields: id, ayetId, cuzNo, pageNo, sureName, ayetNumber, e.g.
@@ -61,16 +61,16 @@ public class WidgetPref {
     }
 
     public static int getFavoriteIndexPosition(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences(SHARED_PREFS_NAME1, 0);
+        SharedPreferences prefs = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
         return prefs.getInt("position", 0);
     }
 
     public static int getFavoriteId(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences(SHARED_PREFS_NAME1, 0);
+        SharedPreferences prefs = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
         return prefs.getInt("favoriteId", 0);
     }
     public static int getAppWidgetId(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences(SHARED_PREFS_NAME1, 0);
+        SharedPreferences prefs = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
         return prefs.getInt("appWidgetId", 0);
     }
 
@@ -80,7 +80,7 @@ public class WidgetPref {
      * throws NumberFormatException.
      */
     public static FavoriteHolder getFavoriteHolder(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences(SHARED_PREFS_NAME1, 0);
+        SharedPreferences prefs = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
         String holderJson = prefs.getString("mFavoriteHolder", "");
 
         FavoriteHolder holder = new FavoriteHolder();
@@ -104,7 +104,7 @@ public class WidgetPref {
      * Updates only the position and preserves the saved note holder string.
      */
     public static void commitNotlarimIndexPosition(Context context, int position) {
-        SharedPreferences prefs = context.getSharedPreferences(SHARED_PREFS_NAME2, 0);
+        SharedPreferences prefs = context.getSharedPreferences(SHARED_PREFS_NAME2, Context.MODE_PRIVATE);
         prefs.getInt("position", 0);
         String stringUserNoteHolder = prefs.getString("mUserNoteHolder", "");
 
@@ -115,7 +115,7 @@ public class WidgetPref {
     }
 
     public static void updateNotlarimIndexPosition(Context context, int position, UserNote userNote) {
-        SharedPreferences prefs = context.getSharedPreferences(SHARED_PREFS_NAME2, 0);
+        SharedPreferences prefs = context.getSharedPreferences(SHARED_PREFS_NAME2, Context.MODE_PRIVATE);
         int userNoteId = userNote.getId();
 
 
@@ -137,12 +137,12 @@ public class WidgetPref {
     }
 
     public static int getNotlarimIndexPosition(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences(SHARED_PREFS_NAME2, 0);
+        SharedPreferences prefs = context.getSharedPreferences(SHARED_PREFS_NAME2, Context.MODE_PRIVATE);
         return prefs.getInt("position", 0);
     }
 
     public static int getUserNoteId(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences(SHARED_PREFS_NAME2, 0);
+        SharedPreferences prefs = context.getSharedPreferences(SHARED_PREFS_NAME2, Context.MODE_PRIVATE);
         return prefs.getInt("userNoteId", 0);
     }
 
@@ -151,7 +151,7 @@ public class WidgetPref {
      * is the first field.
      */
     public static UserNoteHolder getUserNoteHolder(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences(SHARED_PREFS_NAME2, 0);
+        SharedPreferences prefs = context.getSharedPreferences(SHARED_PREFS_NAME2, Context.MODE_PRIVATE);
         String holderJson = prefs.getString("mUserNoteHolder", "");
 
         UserNoteHolder holder = new UserNoteHolder();

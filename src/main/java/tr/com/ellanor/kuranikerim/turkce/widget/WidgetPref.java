@@ -17,15 +17,15 @@ public class WidgetPref {
      * Renaming either file makes the reads below start from empty preferences, because values
      * under the old name are not read.
      */
-    public static final String SHARED_PREFS_NAME1 = "kuranikerimfavorilerim_v.003";
-    public static final String SHARED_PREFS_NAME2 = "kuranikerimnotlarim_v.003";
+    public static final String FAVORITE_PREFS_NAME = "kuranikerimfavorilerim_v.003";
+    public static final String USER_NOTE_PREFS_NAME = "kuranikerimnotlarim_v.003";
 
     /**
      * Overwrites position and widget id but writes back the current holder string, so the saved
      * target is kept.
      */
     public static void commitFavoriteIndexPosition(Context context, int appWidgetId, int position) {
-        SharedPreferences prefs = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
+        SharedPreferences prefs = context.getSharedPreferences(FAVORITE_PREFS_NAME, Context.MODE_PRIVATE);
         prefs.getInt("position", 0);
         prefs.getInt("appWidgetId", 0);
         String stringFavoriteHolder = prefs.getString("mFavoriteHolder", "");
@@ -38,7 +38,7 @@ public class WidgetPref {
     }
 
     public static void updateFavoriteIndexPosition(Context context, int position, Favorite favorite) {
-        SharedPreferences prefs = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
+        SharedPreferences prefs = context.getSharedPreferences(FAVORITE_PREFS_NAME, Context.MODE_PRIVATE);
 
 
         // Six comma-separated fields: id, ayetId, cuzNo, pageNo, sureName, ayetNumber, e.g.
@@ -61,16 +61,16 @@ public class WidgetPref {
     }
 
     public static int getFavoriteIndexPosition(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
+        SharedPreferences prefs = context.getSharedPreferences(FAVORITE_PREFS_NAME, Context.MODE_PRIVATE);
         return prefs.getInt("position", 0);
     }
 
     public static int getFavoriteId(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
+        SharedPreferences prefs = context.getSharedPreferences(FAVORITE_PREFS_NAME, Context.MODE_PRIVATE);
         return prefs.getInt("favoriteId", 0);
     }
     public static int getAppWidgetId(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
+        SharedPreferences prefs = context.getSharedPreferences(FAVORITE_PREFS_NAME, Context.MODE_PRIVATE);
         return prefs.getInt("appWidgetId", 0);
     }
 
@@ -80,19 +80,19 @@ public class WidgetPref {
      * throws NumberFormatException.
      */
     public static FavoriteHolder getFavoriteHolder(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
-        String holderJson = prefs.getString("mFavoriteHolder", "");
+        SharedPreferences prefs = context.getSharedPreferences(FAVORITE_PREFS_NAME, Context.MODE_PRIVATE);
+        String holderString = prefs.getString("mFavoriteHolder", "");
 
         FavoriteHolder holder = new FavoriteHolder();
 
-        if ( holderJson != null && holderJson.length() > 0 ) {
-            String [] holderMap = holderJson.split(",");
-            holder.setFavoriteId(Integer.parseInt(holderMap[0]));
-            holder.setAyetId(Integer.parseInt(holderMap[1]));
-            holder.setCuzNo(Integer.parseInt(holderMap[2]));
-            holder.setPageNo(Integer.parseInt(holderMap[3]));
-            holder.setSureName(holderMap[4]);
-            holder.setAyetNumber(holderMap[5]);
+        if ( holderString != null && holderString.length() > 0 ) {
+            String [] holderFields = holderString.split(",");
+            holder.setFavoriteId(Integer.parseInt(holderFields[0]));
+            holder.setAyetId(Integer.parseInt(holderFields[1]));
+            holder.setCuzNo(Integer.parseInt(holderFields[2]));
+            holder.setPageNo(Integer.parseInt(holderFields[3]));
+            holder.setSureName(holderFields[4]);
+            holder.setAyetNumber(holderFields[5]);
         }
 
         return holder;
@@ -104,7 +104,7 @@ public class WidgetPref {
      * Updates only the position and preserves the saved note holder string.
      */
     public static void commitNotlarimIndexPosition(Context context, int position) {
-        SharedPreferences prefs = context.getSharedPreferences(SHARED_PREFS_NAME2, Context.MODE_PRIVATE);
+        SharedPreferences prefs = context.getSharedPreferences(USER_NOTE_PREFS_NAME, Context.MODE_PRIVATE);
         prefs.getInt("position", 0);
         String stringUserNoteHolder = prefs.getString("mUserNoteHolder", "");
 
@@ -115,7 +115,7 @@ public class WidgetPref {
     }
 
     public static void updateNotlarimIndexPosition(Context context, int position, UserNote userNote) {
-        SharedPreferences prefs = context.getSharedPreferences(SHARED_PREFS_NAME2, Context.MODE_PRIVATE);
+        SharedPreferences prefs = context.getSharedPreferences(USER_NOTE_PREFS_NAME, Context.MODE_PRIVATE);
         int userNoteId = userNote.getId();
 
 
@@ -137,12 +137,12 @@ public class WidgetPref {
     }
 
     public static int getNotlarimIndexPosition(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences(SHARED_PREFS_NAME2, Context.MODE_PRIVATE);
+        SharedPreferences prefs = context.getSharedPreferences(USER_NOTE_PREFS_NAME, Context.MODE_PRIVATE);
         return prefs.getInt("position", 0);
     }
 
     public static int getUserNoteId(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences(SHARED_PREFS_NAME2, Context.MODE_PRIVATE);
+        SharedPreferences prefs = context.getSharedPreferences(USER_NOTE_PREFS_NAME, Context.MODE_PRIVATE);
         return prefs.getInt("userNoteId", 0);
     }
 
@@ -151,19 +151,19 @@ public class WidgetPref {
      * is the first field.
      */
     public static UserNoteHolder getUserNoteHolder(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences(SHARED_PREFS_NAME2, Context.MODE_PRIVATE);
-        String holderJson = prefs.getString("mUserNoteHolder", "");
+        SharedPreferences prefs = context.getSharedPreferences(USER_NOTE_PREFS_NAME, Context.MODE_PRIVATE);
+        String holderString = prefs.getString("mUserNoteHolder", "");
 
         UserNoteHolder holder = new UserNoteHolder();
 
-        if ( holderJson != null && holderJson.length() > 0 ) {
-            String [] holderMap = holderJson.split(",");
-            holder.setFavoriteId(Integer.parseInt(holderMap[0]));
-            holder.setAyetId(Integer.parseInt(holderMap[1]));
-            holder.setCuzNo(Integer.parseInt(holderMap[2]));
-            holder.setPageNo(Integer.parseInt(holderMap[3]));
-            holder.setSureName(holderMap[4]);
-            holder.setAyetNumber(holderMap[5]);
+        if ( holderString != null && holderString.length() > 0 ) {
+            String [] holderFields = holderString.split(",");
+            holder.setFavoriteId(Integer.parseInt(holderFields[0]));
+            holder.setAyetId(Integer.parseInt(holderFields[1]));
+            holder.setCuzNo(Integer.parseInt(holderFields[2]));
+            holder.setPageNo(Integer.parseInt(holderFields[3]));
+            holder.setSureName(holderFields[4]);
+            holder.setAyetNumber(holderFields[5]);
         }
 
         return holder;

@@ -39,13 +39,13 @@ public class WidgetCommons {
         // The stored position is one-based, because updateFavoriteIndexPosition writes position +
         // 1. Subtracting one gives the list index: stored 3 becomes 2. If nothing was saved, the
         // stored 0 becomes -1.
-        int favoriteId = WidgetPref.getFavoriteIndexPosition(context);
-        favoriteId = favoriteId - 1;
+        int favoriteIndex = WidgetPref.getFavoriteIndexPosition(context);
+        favoriteIndex = favoriteIndex - 1;
 
         // The filter is cleared so the scroll index points into the unfiltered favorites list.
         PageConstants.FAVORITE_FILTER = "";
-        FavoriteActivity.FAVORITE_SCROLL_TO = favoriteId;
-        FavoriteActivity.FAVORITE_AYET_SCROLL_TO = favoriteId;
+        FavoriteActivity.FAVORITE_SCROLL_TO = favoriteIndex;
+        FavoriteActivity.FAVORITE_AYET_SCROLL_TO = favoriteIndex;
         PageConstants.FAVORITE_TYPE = PageConstants.FAVORITE_AYETS;
         PageConstants.OPEN_TYPE = PageConstants.FAVORITE_AYETS;
 

@@ -234,14 +234,14 @@ public class UserNoteFragment extends Fragment {
         Filter.CUZ_NO = cuzNo;
         // SELECTED_CUZ must be assigned before indexOfAyet below, which searches this list.
         Filter.SELECTED_CUZ = AyetProvider.getCuzByCuzNo(cuzNo);
-        SettingsDS settingsDS = new SettingsDS(mActivity);
+        new SettingsDS(mActivity);
         PageConstants.OPEN_TYPE = PageConstants.NOTICE_PAGES;
 
         Constants.SCROLL_TO_AYET_ACTIVE = true;
         // bookmark'dan ayetId ile Filter.SELECTED_CUZ listesini kontrol edip index'i buluyoruz
         Constants.SCROLL_TO_AYET_INDEX = AyetHelper.indexOfAyet(Filter.SELECTED_CUZ, ayetId, page);
 
-        PaginateAyet paginateAyet = new PaginateAyet();
+        new PaginateAyet();
         Intent intent = new Intent(mActivity, AyetDetailActivity.class);
         mActivity.startActivity(intent);
     }

@@ -36,20 +36,20 @@ public class AyetListCVAdapter extends RecyclerView.Adapter<AyetListCVAdapter.Ay
     private boolean showSearchWordTextView = false;
     private String searchQuery = "";
 
-    public List<Ayet> esmaListFromDB = null;
+    public List<Ayet> pageAyetList = null;
     int counter = 0;
 
     RecyclerView rv;
     int scrollToPosition = 0;
     public AyetListCVAdapter(final Context context, Activity activity, int scrollToPosition, RecyclerView rv) {
-        this.context = (Context) context;
+        this.context = context;
         this.AyetList = null;
         this.activity = activity;
         this.mContext = context;
-        inflater = LayoutInflater.from((Context) context);
+        inflater = LayoutInflater.from(context);
         // Loaded once, for the PAGINATION_PAGE value at construction time. A later page change
         // needs a new adapter.
-        esmaListFromDB = PaginateAyet.getAyetListForPage(PaginateAyet.PAGINATION_PAGE);
+        pageAyetList = PaginateAyet.getAyetListForPage(PaginateAyet.PAGINATION_PAGE);
         counter = 0;
 
         this.scrollToPosition = scrollToPosition;
@@ -85,7 +85,7 @@ public class AyetListCVAdapter extends RecyclerView.Adapter<AyetListCVAdapter.Ay
     @Override
     public int getItemCount() {
         // Count follows the list loaded in the constructor.
-        return esmaListFromDB.size();
+        return pageAyetList.size();
     }
 
     @Override

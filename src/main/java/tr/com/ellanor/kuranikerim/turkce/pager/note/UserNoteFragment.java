@@ -137,8 +137,8 @@ public class UserNoteFragment extends Fragment {
         // dateCreated must contain a space. The two leading space-separated parts are shown in
         // swapped order: "A B" becomes "B A". Without a space, index 1 throws
         // ArrayIndexOutOfBoundsException.
-        String[] dateidbas = userNote.getDateCreated().split(" ");
-        String dateFormatted = dateidbas[1] + " " + dateidbas[0];
+        String[] dateParts = userNote.getDateCreated().split(" ");
+        String dateFormatted = dateParts[1] + " " + dateParts[0];
         this.userNoteInfoTv.setText(userNote.getSureName() + " Sûresi, " + userNote.getAyetNumber() + ". Ayet" + "\n\n" + dateFormatted);
 
         deleteBtn.setOnClickListener(new View.OnClickListener() {
@@ -192,7 +192,7 @@ public class UserNoteFragment extends Fragment {
         FontSizeHelper.setFontSize(ayetSelf, settingsDS.getArapcaFontSize());
         FontSizeHelper.setFontSize(ayetMeal, settingsDS.getMealFontSize());
         // setJustificationMode exists only from API 26.
-        if (Build.VERSION.SDK_INT >= 26 && Constants.JUSTIFIED_TEXT) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && Constants.JUSTIFIED_TEXT) {
             ayetSelf.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
             usernoteTv.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
             ayetMeal.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
@@ -234,14 +234,14 @@ public class UserNoteFragment extends Fragment {
         Filter.CUZ_NO = cuzNo;
         // SELECTED_CUZ must be assigned before indexOfAyet below, which searches this list.
         Filter.SELECTED_CUZ = AyetProvider.getCuzByCuzNo(cuzNo);
-        SettingsDS settingsDS = new SettingsDS(mActivity);
+        new SettingsDS(mActivity);
         PageConstants.OPEN_TYPE = PageConstants.NOTICE_PAGES;
 
         Constants.SCROLL_TO_AYET_ACTIVE = true;
         // bookmark'dan ayetId ile Filter.SELECTED_CUZ listesini kontrol edip index'i buluyoruz
         Constants.SCROLL_TO_AYET_INDEX = AyetHelper.indexOfAyet(Filter.SELECTED_CUZ, ayetId, page);
 
-        PaginateAyet paginateAyet = new PaginateAyet();
+        new PaginateAyet();
         Intent intent = new Intent(mActivity, AyetDetailActivity.class);
         mActivity.startActivity(intent);
     }

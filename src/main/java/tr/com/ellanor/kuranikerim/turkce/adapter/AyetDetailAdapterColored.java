@@ -385,7 +385,7 @@ public class AyetDetailAdapterColored extends RecyclerView.Adapter<AyetDetailAda
             itemView.setOnClickListener(this);
             arapca = itemView.findViewById(R.id.ayetArapcaTv);
             meal = itemView.findViewById(R.id.ayetNameTv);
-            ayetSeperator = (View) itemView.findViewById(R.id.ayetSeperator);
+            ayetSeperator = itemView.findViewById(R.id.ayetSeperator);
             ayetSeperatorRL = itemView.findViewById(R.id.ayetSeperatorRL);
             shareAyetBtn = itemView.findViewById(R.id.shareAyetBtn);
             addFavoriteBtn = itemView.findViewById(R.id.addAyetFavoriteBtn);

@@ -276,7 +276,7 @@ public class AyetDetailAdapterColoredNew extends RecyclerView.Adapter<AyetDetail
 
             arapca = view.findViewById(R.id.ayetArapcaTv);
             meal = view.findViewById(R.id.ayetNameTv);
-            ayetSeperator = (View) view.findViewById(R.id.ayetSeperator);
+            ayetSeperator = view.findViewById(R.id.ayetSeperator);
             ayetSeperatorRL = view.findViewById(R.id.ayetSeperatorRL);
             shareAyetBtn = view.findViewById(R.id.shareAyetBtn);
             addFavoriteBtn = view.findViewById(R.id.addAyetFavoriteBtn);

@@ -119,7 +119,7 @@ public class FullScreenAdapterColoredOld extends RecyclerView.Adapter<FullScreen
             arapcaColored = view.findViewById(R.id.ayetArapcaTvColored);
             arapcaColoredColors = arapcaColored.getTextColors();
             meal = view.findViewById(R.id.ayetNameTv);
-            ayetSeperator = (View) view.findViewById(R.id.ayetSeperator);
+            ayetSeperator = view.findViewById(R.id.ayetSeperator);
             shareAyetBtn = view.findViewById(R.id.shareAyetBtn);
             addFavoriteBtn = view.findViewById(R.id.addAyetFavoriteBtn);
             copyToClipboardBtn = view.findViewById(R.id.copyToClipboardBtn);

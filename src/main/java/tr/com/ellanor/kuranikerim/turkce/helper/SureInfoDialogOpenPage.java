@@ -20,7 +20,6 @@ import tr.com.ellanor.kuranikerim.turkce.R;
 import tr.com.ellanor.kuranikerim.turkce.activity.AyetDetailActivity;
 import tr.com.ellanor.kuranikerim.turkce.activity.SureActivity;
 import tr.com.ellanor.kuranikerim.turkce.cuzler.AyetProvider;
-import tr.com.ellanor.kuranikerim.turkce.cuzler.SureConstants;
 import tr.com.ellanor.kuranikerim.turkce.cuzler.SureProvider;
 import tr.com.ellanor.kuranikerim.turkce.entity.Ayet;
 import tr.com.ellanor.kuranikerim.turkce.entity.Sure;
@@ -70,7 +69,7 @@ public class SureInfoDialogOpenPage {
         String tip = "Mekkî";
 
         // A type of 1 means Mekkî. Every other value shows Medenî.
-        if (sure.getTypeSure() == SureConstants.MEKKI)
+        if (sure.getTypeSure() == Constants.MEKKI_SURE)
             tip = "Mekkî";
         else
             tip = "Medenî";
@@ -134,7 +133,7 @@ public class SureInfoDialogOpenPage {
 
                 String tip = "Mekkî";
 
-                if (sure.getTypeSure() == SureConstants.MEKKI)
+                if (sure.getTypeSure() == Constants.MEKKI_SURE)
                     tip = "Mekkî";
                 else
                     tip = "Medenî";
